@@ -1,0 +1,62 @@
+package com.example.administrator.jigaoshppier.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+
+import com.example.administrator.jigaoshppier.R;
+import com.example.administrator.jigaoshppier.base.BaseActivity;
+import com.example.administrator.jigaoshppier.base.BaseFragment;
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+
+import java.util.ArrayList;
+
+/** 主页面: 0 发布货源, 1 运单, 2 好友, 3 我的 */
+public class MainActivity extends BaseActivity implements OnTabSelectListener {
+
+    public static CommonTabLayout tabLayout;
+
+    private final Fragment[] fragments = {new BaseFragment(), new BaseFragment(), new BaseFragment(), new BaseFragment()};
+    private int current = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        tabLayout = (CommonTabLayout) findViewById(R.id.tabLayout);
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
+        for (final int titleId : new int[]{R.string.supply_of_goods, R.string.waybill, R.string.friends, R.string.mine}) {
+            tabs.add(new CustomTabEntity() {
+                @Override
+                public String getTabTitle() {
+                    return getString(titleId);
+                }
+            });
+        }
+        tabLayout.setTabData(tabs);
+        tabLayout.setOnTabSelectListener(this);
+        tabLayout.setCurrentTab(0);
+    }
+
+    /** Shows the tab's fragment and hides the others, so that a fragment hears onHiddenChanged. */
+    @Override
+    public void onTabSelect(int position) {
+        if (position == current) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current >= 0) {
+            transaction.hide(fragments[current]);
+        }
+        Fragment fragment = fragments[position];
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(R.id.container, fragment);
+        }
+        transaction.commit();
+        current = position;
+    }
+}

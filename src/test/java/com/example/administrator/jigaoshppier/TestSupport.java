@@ -1,0 +1,42 @@
+package com.example.administrator.jigaoshppier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import java.util.concurrent.Callable;
+
+import stubs.server.StubServer;
+
+/** The server stand-in, seeded anew for each test, a tap, and a wait that lets the main looper deliver answers. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    public static StubServer startServer() throws Exception {
+        return StubServer.start();
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the server's answer");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** Clicks and runs the main looper, which also lets ButterKnife take the next click. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
