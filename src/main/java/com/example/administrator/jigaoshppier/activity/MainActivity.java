@@ -18,7 +18,12 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
 
     public static CommonTabLayout tabLayout;
 
-    private final Fragment[] fragments = {new BaseFragment(), new BaseFragment(), new BaseFragment(), new BaseFragment()};
+    private final Fragment[] fragments = {
+            new BaseFragment(),
+            new BaseFragment(),
+            new BaseFragment(),
+            new BaseFragment()
+    };
     private int current = -1;
 
     @Override
