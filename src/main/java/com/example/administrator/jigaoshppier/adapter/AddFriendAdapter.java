@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.bean.UserInfoBean;
 import com.example.administrator.jigaoshppier.util.CircleTransformation;
@@ -112,14 +112,14 @@ public class AddFriendAdapter extends RecyclerView.Adapter<AddFriendAdapter.AddF
         // Only a non-null photo path is loaded.
         if(data.getLoginPhoto() != null ){
             try {
-                g_2.b(context)
-                        .a(FileUtils.encodeUrl(data.getLoginPhoto()))
-                        .h()
-                        .a()
-                        .b(R.mipmap.ic_head_male)
-                        .a(R.mipmap.ic_head_male)
-                        .a(new CircleTransformation(context))
-                        .a(holder.avatarView);
+                Glide.with(context)
+                        .load(FileUtils.encodeUrl("http://203.0.113.10:88/" + data.getLoginPhoto()))
+                        .asBitmap()
+                        .centerCrop()
+                        .error(R.mipmap.ic_head_male)
+                        .placeholder(R.mipmap.ic_head_male)
+                        .transform(new CircleTransformation(context))
+                        .into(holder.avatarView);
             } catch (UnsupportedEncodingException e) {
                 // If encoding the URL fails, the stack trace is printed and the avatar is not
                 // loaded for this bind.
