@@ -1,0 +1,67 @@
+package com.example.administrator.jigaoshppier.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.example.administrator.jigaoshppier.R;
+import com.example.administrator.jigaoshppier.TestSupport;
+import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddFriendsActivityTest {
+
+    private StubServer server;
+    private AddFriendsActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1001");
+        activity = Robolectric.buildActivity(AddFriendsActivity.class).setup().get();
+    }
+
+    /** Searches and answers each row as "name:button text", the button "-" when hidden. */
+    private String find(String phone) throws Exception {
+        activity.rvUsers.setAdapter(null);
+        activity.edtPhone.setText(phone);
+        TestSupport.tap(activity.findViewById(R.id.btn_search));
+        TestSupport.await(() -> activity.rvUsers.getAdapter() != null && activity.rvUsers.getChildCount() == activity.rvUsers.getAdapter().getItemCount());
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < activity.rvUsers.getChildCount(); i++) {
+            View row = activity.rvUsers.getChildAt(i);
+            Button add = (Button) row.findViewById(R.id.btn_add_friend);
+            rows.append(((TextView) row.findViewById(R.id.tv_username)).getText()).append(':')
+                    .append(add.getVisibility() == View.VISIBLE ? add.getText() : "-").append(' ');
+        }
+        return rows.toString().trim();
+    }
+
+    @Test
+    public void findByPhoneAndSendARequest() throws Exception {
+        assertEquals("吴婷:添加", find("13600000002"));
+        TestSupport.tap(activity.rvUsers.getChildAt(0).findViewById(R.id.btn_add_friend));
+        TestSupport.await(() -> "好友请求已发送".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.await(() -> activity.rvUsers.getChildCount() == 1
+                && "已添加".equals(((Button) activity.rvUsers.getChildAt(0).findViewById(R.id.btn_add_friend)).getText().toString()));
+        assertEquals("1001", server.find("friendRequests", "friendNo", "3002").get("userId").getAsString());
+    }
+
+    @Test
+    public void ownRowHasNoButtonFriendsAndAskedAreGray() throws Exception {
+        assertEquals("张明:-", find("13800138000"));
+        assertEquals("王建国:已添加 赵志强:已添加 孙大伟:添加", find("1370000000"));
+    }
+}
