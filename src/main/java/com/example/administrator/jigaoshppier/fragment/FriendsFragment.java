@@ -22,9 +22,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.a.a.d.d.a.d;
-import com.a.a.g_2;
 import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.activity.AddFriendsActivity;
 import com.example.administrator.jigaoshppier.activity.NewFriendsActivity;
@@ -34,8 +34,8 @@ import com.example.administrator.jigaoshppier.bean.FriendListBean;
 import com.example.administrator.jigaoshppier.bean.FriendListJson;
 import com.example.administrator.jigaoshppier.bean.ObjectBeanJson;
 import com.example.administrator.jigaoshppier.bean.UserInfoBean;
-import com.example.administrator.jigaoshppier.net.RequestCallback;
 import com.example.administrator.jigaoshppier.http.RequestHelper;
+import com.example.administrator.jigaoshppier.http.VolleyCallback;
 import com.example.administrator.jigaoshppier.util.CircleTransformation;
 import com.example.administrator.jigaoshppier.util.DividerItemDecoration;
 import com.example.administrator.jigaoshppier.util.FriendListAdapter;
@@ -150,7 +150,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
         map.put("friendTypeA", friendType);
         map.put("userId", SharedPrefsUtils.getPreference(getActivity(), "userId", ""));
         Log.e("FriendsFragment", "getFriendsList: map=" + map);
-        RequestHelper.request(getActivity(), "http://203.0.113.1:8081/rest/friends/selectFriendsByUserId", "friend_list", map, new RequestCallback(getActivity(), RequestCallback.listener, RequestCallback.errorListener) {
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/friends/selectFriendsByUserId", "friend_list", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
                 dismissLoading();
@@ -241,7 +241,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
         showLoading(getString(R.string.loading));
         Map<String, String> map = new HashMap<>();
         map.put("no", no);
-        RequestHelper.request(getActivity(), "http://203.0.113.1:8081/rest/friends/delete", "delete_friend", map, new RequestCallback(getActivity(), RequestCallback.listener, RequestCallback.errorListener) {
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/friends/delete", "delete_friend", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
                 dismissLoading();
@@ -255,8 +255,8 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
                 if (json.parseResponse(response).getCode().equals("0")) {
                     FriendsFragment.this.friends.remove(position);
                     friendsAdapter.notifyItemRemoved(position);
-                    if (position != count) {
-                        friendsAdapter.notifyItemRangeChanged(position, count - position);
+                    if (position != count - 1) {
+                        friendsAdapter.notifyItemRangeChanged(position, count - 1 - position);
                     }
                 }
             }
@@ -339,7 +339,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
                 holder.nickNameView.setText(user.getLoginName());
                 holder.phoneView.setText(user.getFriendTel());
                 if (user.getLoginPhoto() != null) {
-                    g_2.a(getActivity()).a("http://203.0.113.1:88/" + user.getLoginPhoto()).h().a().b(R.mipmap.ic_head_male).a(R.mipmap.ic_head_male).a(new d[]{new CircleTransformation(getActivity())}).a(holder.avatarView);
+                    Glide.with(getActivity()).load("http://203.0.113.10:88/" + user.getLoginPhoto()).asBitmap().centerCrop().error(R.mipmap.ic_head_male).placeholder(R.mipmap.ic_head_male).transform(new BitmapTransformation[]{new CircleTransformation(getActivity())}).into(holder.avatarView);
                 }
                 holder.cityContainer.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -2,6 +2,7 @@ package com.example.administrator.jigaoshppier.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -33,20 +34,23 @@ public class AddFriendsActivityTest {
         activity = Robolectric.buildActivity(AddFriendsActivity.class).setup().get();
     }
 
-    /** Searches and answers each row as "name:button text", the button "-" when hidden. */
+    /** The rows of an AddFriendAdapter list as "name:button text", the button "-" when hidden. */
+    static String rows(RecyclerView list) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Button add = (Button) list.getChildAt(i).findViewById(R.id.btn_add_friend);
+            rows.append(((TextView) list.getChildAt(i).findViewById(R.id.tv_username)).getText()).append(':')
+                    .append(add.getVisibility() == View.VISIBLE ? add.getText() : "-").append(' ');
+        }
+        return rows.toString().trim();
+    }
+
     private String find(String phone) throws Exception {
         activity.rvUsers.setAdapter(null);
         activity.edtPhone.setText(phone);
         TestSupport.tap(activity.findViewById(R.id.btn_search));
         TestSupport.await(() -> activity.rvUsers.getAdapter() != null && activity.rvUsers.getChildCount() == activity.rvUsers.getAdapter().getItemCount());
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < activity.rvUsers.getChildCount(); i++) {
-            View row = activity.rvUsers.getChildAt(i);
-            Button add = (Button) row.findViewById(R.id.btn_add_friend);
-            rows.append(((TextView) row.findViewById(R.id.tv_username)).getText()).append(':')
-                    .append(add.getVisibility() == View.VISIBLE ? add.getText() : "-").append(' ');
-        }
-        return rows.toString().trim();
+        return rows(activity.rvUsers);
     }
 
     @Test
@@ -54,8 +58,7 @@ public class AddFriendsActivityTest {
         assertEquals("吴婷:添加", find("13600000002"));
         TestSupport.tap(activity.rvUsers.getChildAt(0).findViewById(R.id.btn_add_friend));
         TestSupport.await(() -> "好友请求已发送".equals(ShadowToast.getTextOfLatestToast()));
-        TestSupport.await(() -> activity.rvUsers.getChildCount() == 1
-                && "已添加".equals(((Button) activity.rvUsers.getChildAt(0).findViewById(R.id.btn_add_friend)).getText().toString()));
+        TestSupport.await(() -> rows(activity.rvUsers).equals("吴婷:已添加"));
         assertEquals("1001", server.find("friendRequests", "friendNo", "3002").get("userId").getAsString());
     }
 
