@@ -79,7 +79,7 @@ public class AllWayBillActivity extends BaseActivity implements AdapterView.OnIt
         map.put("currentPageNumber", pageNumber + "");
         Log.e("AllWayBillActivity", "initData: map=" + map);
         showLoading(getString(R.string.loading));
-        com.example.administrator.jigaoshppier.http.RequestHelper.sendRequest(this, "http://203.0.113.10:8081/rest/master/selectShippingList", "shipper_list", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(this, com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
+        com.example.administrator.jigaoshppier.http.RequestHelper.request(this, "http://203.0.113.10:8081/rest/master/selectShippingList", "shipper_list", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(this, com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
                 swipe.a();

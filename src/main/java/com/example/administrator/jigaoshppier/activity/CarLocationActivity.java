@@ -24,7 +24,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.utils.SpatialRelationUtil;
 import com.amap.api.maps.utils.overlay.SmoothMoveMarker;
-import com.e.a.x;
+import okhttp3.Call;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.adapter.LocationCarrierAdapter;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
@@ -186,12 +186,12 @@ public class CarLocationActivity extends BaseActivity {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(x call, Exception e) {
+                    public void onError(Call call, Exception e) {
                         Log.e("Error+getCaLocation", call.toString() + e.toString());
                     }
 
                     @Override
-                    public void onResponse(Object response) {
+                    public void onResponse(String response) {
                         parseResponse((String) response);
                     }
 

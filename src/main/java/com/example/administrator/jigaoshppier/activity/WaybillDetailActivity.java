@@ -2,7 +2,7 @@ package com.example.administrator.jigaoshppier.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.android.volley.s;
+import com.android.volley.VolleyError;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.pay.OrderPayTask;
 import com.example.administrator.jigaoshppier.adapter.BillDetailPhotoAdapter;
@@ -147,7 +147,7 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
     private String shipperCity;
     private String needId;
 
-    public static m fragmentManager;
+    public static FragmentManager fragmentManager;
 
     private OrderPayTask.OrderPayCallback payCallback = new OrderPayTask.OrderPayCallback() {
         @Override
@@ -202,7 +202,7 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
     }
 
     private void initData() {
-        showLoadingDialog(getString(R.string.loading));
+        showLoading(getString(R.string.loading));
         String url = "http://203.0.113.10:8081/rest/master/selectWayBillDetailInfo?";
 
         Map<String, String> map = new HashMap<>();
@@ -211,17 +211,17 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
         map.put("isBillS", intent.getStringExtra("isBillS"));
         Log.e("WaybillDetailActivity", "initData: map=" + map);
 
-        RequestHelper.initData(getApplicationContext(), url, "waybill_detail", map, new VolleyCallback(getApplicationContext(), VolleyCallback.successListener, VolleyCallback.errorListener) {
+        RequestHelper.request(getApplicationContext(), url, "waybill_detail", map, new VolleyCallback(getApplicationContext(), VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
-            public void onMyError(s error) {
-                dismissLoadingDialog();
+            public void onError(VolleyError error) {
+                dismissLoading();
                 ToastUtils.showToast(WaybillDetailActivity.this.getApplicationContext(), WaybillDetailActivity.this.getString(R.string.req_fail));
             }
 
             @Override
-            public void onMySuccess(String result) {
+            public void onSuccess(String result) {
                 String companyName = "";
-                dismissLoadingDialog();
+                dismissLoading();
                 Log.e("WaybillDetailActivity", "onMySuccess: result=" + result);
                 try {
                     JSONObject object = new JSONObject(result);
@@ -476,7 +476,7 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
         setContentView(R.layout.activity_waybill_detail);
         ButterKnife.bind(this);
         WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-        fragmentManager = e();
+        fragmentManager = getSupportFragmentManager();
         initView();
         initData();
     }

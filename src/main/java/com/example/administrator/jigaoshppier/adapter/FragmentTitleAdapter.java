@@ -2,14 +2,14 @@ package com.example.administrator.jigaoshppier.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pairs each fragment with the title at the same index.
  */
-public class FragmentTitleAdapter extends p {
+public class FragmentTitleAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     private String[] titles;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.activity.WaybillDetailActivity;
 import com.example.administrator.jigaoshppier.view.HackyViewPager;
@@ -80,11 +80,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
         String url=paths.get(position);
         // A null path skips the loading step, but the thumbnail can still be tapped.
         if(url!=null){
-            g_2.b(context)
-                    .a( "http://203.0.113.10:88/"+url)
-                    .a(R.mipmap.loading)
-                    .b(R.mipmap.load_fail)
-                    .a(holder.imageView);
+            Glide.with(context)
+                    .load( "http://203.0.113.10:88/"+url)
+                    .placeholder(R.mipmap.loading)
+                    .error(R.mipmap.load_fail)
+                    .into(holder.imageView);
         }
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
@@ -100,9 +100,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
                 // the same images.
                 UrlPagerAdapter adapter = new UrlPagerAdapter(WaybillDetailActivity.fragmentManager, paths);
                 viewPager.setAdapter(adapter);
-                viewPager.addOnPageChangeListener(new ViewPager.e() {
+                viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void a(int position) {
+                    public void onPageSelected(int position) {
                         String str = context.getString(R.string.viewpager_indicator, position + 1, viewPager.getAdapter().getCount());
                         indexView.setText(str);
                     }
@@ -111,7 +111,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
                     @Override
-                    public void b(int i) {
+                    public void onPageScrollStateChanged(int i) {
                     }
                 });
                 // Runs after setAdapter, so the pager has pages to jump to and opens on the tapped

@@ -2,7 +2,7 @@ package com.example.administrator.jigaoshppier.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.example.administrator.jigaoshppier.fragment.ImageDetailFragment;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One page per URL; each page gets a new ImageDetailFragment for the URL at that index.
  */
-public class UrlPagerAdapter extends q {
+public class UrlPagerAdapter extends FragmentStatePagerAdapter {
 
     public List<String> urls;
 

@@ -93,23 +93,23 @@ public class WayBillAdapter extends BaseAdapter implements CompoundButton.OnChec
                     case "2":
                         payPopupWindow.popupWindow.dismiss();   //在调起支付时就关闭窗口
                         OrderPayTask pay = new OrderPayTask(context);
-                        pay.setAmount(amount);  //订单总金额
-                        pay.setDestination(cneeCity);    //目的地
-                        pay.setGoodsName(goodsName);   //品名
-                        pay.setOrigin(shipperCity);     //起始地
+                        pay.setTotalAmount(amount);  //订单总金额
+                        pay.setReceiverCity(cneeCity);    //目的地
+                        pay.setSubject(goodsName);   //品名
+                        pay.setShipperCity(shipperCity);     //起始地
                         pay.setNeedId(needId);  //需求id
                         pay.setCallback(new OrderPayTask.OrderPayCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onPaySuccess() {
                                 Log.e("WayBillAdapter", "onSuccess: " + "支付成功");
                             }
 
                             @Override
-                            public void onFail() {
+                            public void onPayFailure() {
                                 Log.e("WayBillAdapter", "onFail: " + "支付失败");
                             }
                         });
-                        pay.startPay();
+                        pay.pay();
                         break;
                     case "3":
                         break;
