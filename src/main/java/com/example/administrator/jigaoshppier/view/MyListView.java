@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-/** A ListView that shows all its rows inside a scrolling parent. */
+/** A ListView inside a scrolling page: as tall as all its rows, so the page scrolls, not the list. */
 public class MyListView extends ListView {
 
     public MyListView(Context context, AttributeSet attrs) {
@@ -12,7 +12,7 @@ public class MyListView extends ListView {
     }
 
     @Override
-    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
     }
 }
