@@ -107,8 +107,13 @@ class Waybills {
             order.addProperty("amount", p.get("amount"));
             JsonObject data = new JsonObject();
             data.add("outTradeNo", order.get("outTradeNo"));
-            data.addProperty("orderString", "out_trade_no=" + encode(order.get("outTradeNo").getAsString())
-                    + "&total_amount=" + encode(p.get("amount")) + "&subject=" + encode(p.get("subject")));
+            JsonObject content = new JsonObject();
+            content.add("out_trade_no", order.get("outTradeNo"));
+            content.addProperty("total_amount", p.get("amount"));
+            content.addProperty("subject", p.get("subject"));
+            content.addProperty("body", p.get("body"));
+            data.addProperty("orderString", "app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&biz_content="
+                    + URLEncoder.encode(content.toString(), StandardCharsets.UTF_8));
             return StubServer.ok(data);
         });
         server.on("pay/wechatOrder", p -> {
@@ -157,9 +162,5 @@ class Waybills {
         order.addProperty("channel", channel);
         orders.add(order);
         return order;
-    }
-
-    private static String encode(String value) {
-        return URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8);
     }
 }

@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
 import com.example.administrator.jigaoshppier.base.BaseFragment;
+import com.example.administrator.jigaoshppier.fragment.WaybillFragment;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -20,7 +21,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
 
     private final Fragment[] fragments = {
             new BaseFragment(),
-            new BaseFragment(),
+            new WaybillFragment(),
             new BaseFragment(),
             new BaseFragment()
     };

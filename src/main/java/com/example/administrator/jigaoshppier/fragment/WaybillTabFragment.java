@@ -53,7 +53,6 @@ public class WaybillTabFragment extends BaseFragment implements AdapterView.OnIt
         unbinder = ButterKnife.bind(this, view);
         status = getArguments().getString("status");
         adapter = new WayBillAdapter(getActivity(), getActivity().getWindow());
-        swipe.setListViewMode(2);
         swipe.setAdapter(adapter);
         swipe.setOnRefreshListener(this);
         swipe.setOnItemClickListener(this);
