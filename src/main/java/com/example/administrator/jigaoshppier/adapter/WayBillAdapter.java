@@ -221,6 +221,8 @@ public class WayBillAdapter extends BaseAdapter implements CompoundButton.OnChec
                 break;
             case "5":
                 viewHolder.explain.setText("已完成");
+                viewHolder.btnBlue.setText("支付");
+                viewHolder.btnBlue.setVisibility(View.VISIBLE);
                 break;
             case "6":
                 viewHolder.explain.setText("已关闭");
