@@ -8,6 +8,7 @@ import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
 import com.example.administrator.jigaoshppier.base.BaseFragment;
 import com.example.administrator.jigaoshppier.fragment.FriendsFragment;
+import com.example.administrator.jigaoshppier.fragment.WaybillFragment;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -21,7 +22,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
 
     private final Fragment[] fragments = {
             new BaseFragment(),
-            new BaseFragment(),
+            new WaybillFragment(),
             new FriendsFragment(),
             new BaseFragment()
     };
