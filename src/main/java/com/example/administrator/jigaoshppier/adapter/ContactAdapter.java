@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.application.MyApplication;
 import com.example.administrator.jigaoshppier.bean.AgentFriendListBean;
@@ -105,14 +105,14 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             ImageView imageView= ((ContactHolder)holder).avatarView;
             if(contacts.get(position).getLoginPhoto() != null ){
-                g_2.b(context)
-                        .a("http://203.0.113.10:88/"+contacts.get(position).getLoginPhoto())
-                        .h()
-                        .a()
-                        .b(R.mipmap.ic_head_male)
-                        .a(R.mipmap.ic_head_male)
-                        .a(new CircleTransformation(context))
-                        .a(((ContactHolder)holder).avatarView);
+                Glide.with(context)
+                        .load("http://203.0.113.10:88/"+contacts.get(position).getLoginPhoto())
+                        .asBitmap()
+                        .centerCrop()
+                        .error(R.mipmap.ic_head_male)
+                        .placeholder(R.mipmap.ic_head_male)
+                        .transform(new CircleTransformation(context))
+                        .into(((ContactHolder)holder).avatarView);
             }
 
             ((ContactHolder) holder).itemLayout.setOnClickListener(new View.OnClickListener() {

@@ -2,14 +2,14 @@ package com.example.administrator.jigaoshppier.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
  * Shows the fragments from setFragments; until then it has no pages.
  */
-public class FragmentListAdapter extends q {
+public class FragmentListAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
 

@@ -67,7 +67,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
         Map<String, String> map = new HashMap<>();
         map.put("neederId", SharedPrefsUtils.getPreference(getActivity(), "userId", ""));
         map.put("currentPageNumber", "" + pageNumber);
-        RequestHelper.send(getActivity(), "http://203.0.113.10:8081/rest/master/OftenSupplyList?", "often_supply", map,
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/master/OftenSupplyList?", "often_supply", map,
                 new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
                     @Override
                     public void onSuccess(String result) {
@@ -142,7 +142,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
                 map.put("isBillS",""+supplyList.get(position).getIsBill());
                 map.put("userId", SharedPrefsUtils.getPreference(getActivity(), "userId", ""));
                 Log.e("OftenVoiceFragment", "delete: map=" +map );
-                RequestHelper.send(getActivity(), "http://203.0.113.10:8081/rest/master/deleteOftenSupply?", "delete_often_supply", map,
+                RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/master/deleteOftenSupply?", "delete_often_supply", map,
                         new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
                             @Override
                             public void onError(VolleyError error) {

@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.a.a.d.d.a.d;
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.android.volley.VolleyError;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.activity.PersonalIndexActivity;
@@ -237,7 +237,7 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
         // The user id comes from preferences and is an empty string when none is stored.
         map.put("userId", SharedPrefsUtils.getPreference(getActivity(), "userId", ""));
         Log.e("OwnerFragment", "getFriendsCar: map=" + map.toString());
-        RequestHelper.sendRequest(getActivity(), "http://203.0.113.10:8081/rest/friends/selectFriendsByUserIdForOwner?", "friends_car", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/friends/selectFriendsByUserIdForOwner?", "friends_car", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onSuccess(String result) {
                 Log.e("OwnerFragment", "onMySuccess: result=" + result);
@@ -476,12 +476,12 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
             // The avatar is requested only when the friend has a photo path. The path is appended
             // to the image server base.
             if (friends.get(position).getLoginPhoto() != null) {
-                g_2.b(context)
-                        .a("http://203.0.113.10:88/" + friends.get(position).getLoginPhoto())//此时的头像用的是列表的头像
-                        .h()
-                        .a().b(R.mipmap.ic_head_male).a(R.mipmap.ic_head_male)
-                        .a(new d[]{new CircleTransformation(getActivity())})
-                        .a(holder.avatarView);
+                Glide.with(context)
+                        .load("http://203.0.113.10:88/" + friends.get(position).getLoginPhoto())//此时的头像用的是列表的头像
+                        .asBitmap()
+                        .centerCrop().error(R.mipmap.ic_head_male).placeholder(R.mipmap.ic_head_male)
+                        .transform(new BitmapTransformation[]{new CircleTransformation(getActivity())})
+                        .into(holder.avatarView);
             }
         }
 

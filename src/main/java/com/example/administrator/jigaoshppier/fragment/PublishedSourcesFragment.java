@@ -492,7 +492,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
         map.put("transportPriceValueS", transportPriceValue);
         map.put("transportPrice", tvTransportPriceUnit.getText().toString());
         Log.e("PublishedSourcesFragment", "releaseSupply: map=" + map);
-        RequestHelper.requestWithParams(getActivity(), "http://203.0.113.10:8081/rest/master/ReleaseSupply?", "release_supply", map, new VolleyCallback(getActivity(),
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/master/ReleaseSupply?", "release_supply", map, new VolleyCallback(getActivity(),
                 VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
@@ -635,7 +635,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
     private void showTimePicker(String timeFlag) {
         CustomTimePicker cutomTimePicker = new CustomTimePicker(getActivity(), timeFlag, tvLoadingTime, tvServiceDateline);
         cutomTimePicker.initTime();
-        cutomTimePicker.pvCustomTime.f();
+        cutomTimePicker.pvCustomTime.show();
     }
 
     public void showCarTypePopup() {
@@ -761,7 +761,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
     private void loadTaxPoint() {
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPrefsUtils.getPreference(getActivity(), "userId", ""));
-        RequestHelper.requestWithParams(getActivity(), "http://203.0.113.10:8081/rest/master/getTaxPoint", "tax_point", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/master/getTaxPoint", "tax_point", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
                 dismissLoading();
@@ -830,7 +830,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
             map.put("isBillS", "1");
         }
         Log.e("PublishedSourcesFragment", "getNetFee: map=" + map.toString());
-        RequestHelper.requestWithParams(getActivity(), "http://203.0.113.10:8081/rest/master/calculateEstimatedFreight", "fee", map, new VolleyCallback(getActivity(),
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/master/calculateEstimatedFreight", "fee", map, new VolleyCallback(getActivity(),
                 VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
@@ -1005,7 +1005,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
     }
 
     private void loadSupplyDetail(Map<String, String> map) {
-        RequestHelper.requestWithParams(getActivity(), "http://203.0.113.10:8081/rest/master/OftenSupplyDetailsInfo?", "often_supply_detail", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/master/OftenSupplyDetailsInfo?", "often_supply_detail", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
                 dismissLoading();
