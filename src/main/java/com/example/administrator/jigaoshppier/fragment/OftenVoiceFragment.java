@@ -126,6 +126,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     private void playDeleteAnimation(final int position, View viewByPosition) {
+        supplyList = adapter.getSupplyList();
         final Animation animation = AnimationUtils.loadAnimation(viewByPosition.getContext(), R.anim.list_anim);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
