@@ -8,6 +8,7 @@ import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
 import com.example.administrator.jigaoshppier.base.BaseFragment;
 import com.example.administrator.jigaoshppier.fragment.FriendsFragment;
+import com.example.administrator.jigaoshppier.fragment.SupplyOfGoodsFragment;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -20,7 +21,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
     public static CommonTabLayout tabLayout;
 
     private final Fragment[] fragments = {
-            new BaseFragment(),
+            new SupplyOfGoodsFragment(),
             new BaseFragment(),
             new FriendsFragment(),
             new BaseFragment()
