@@ -137,6 +137,13 @@ public class PublishedSourcesFragmentTest {
         return (TextView) ShadowDialog.getLatestDialog().findViewById(id);
     }
 
+    /** The latest dialog's message, "" while the latest is another kind (the loading one). */
+    private static String message() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView view = dialog == null ? null : (TextView) dialog.findViewById(R.id.txt_msg);
+        return view == null ? "" : view.getText().toString();
+    }
+
     @Test
     public void completeFormIsEstimatedAndReleasedAsOftenUsed() throws Exception {
         open("1001");
@@ -153,7 +160,7 @@ public class PublishedSourcesFragmentTest {
         TestSupport.tap(form.rbNoInvoice);
 
         TestSupport.tap(form.btnConfirmDelivery);
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && dialogText(R.id.txt_msg).getText().toString().contains("6000.00元"));
+        TestSupport.await(() -> message().contains("6000.00元"));
         TestSupport.tap(dialogText(R.id.btn_pos));
         ((CheckBox) dialogText(R.id.check_box)).setChecked(true);
         TestSupport.tap(dialogText(R.id.btn_pos));
@@ -190,10 +197,10 @@ public class PublishedSourcesFragmentTest {
         open("1002");
         fill();
         TestSupport.tap(form.btnConfirmDelivery);
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && dialogText(R.id.txt_msg).getText().toString().contains("元"));
+        TestSupport.await(() -> message().contains("6000.00元"));
         TestSupport.tap(dialogText(R.id.btn_pos));
         TestSupport.tap(dialogText(R.id.btn_pos));
-        TestSupport.await(() -> "认证后才可以发货！".equals(dialogText(R.id.txt_msg).getText().toString()));
+        TestSupport.await(() -> "认证后才可以发货！".equals(message()));
         TestSupport.tap(dialogText(R.id.btn_pos));
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0).isHidden());
