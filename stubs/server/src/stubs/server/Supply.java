@@ -173,6 +173,7 @@ class Supply {
             row.add("webNeedBrokerList", list(broker));
         } else {
             JsonArray deals = new JsonArray();
+            StringBuilder names = new StringBuilder();
             for (JsonElement element : JsonParser.parseString(p.get("listOwner")).getAsJsonArray()) {
                 JsonObject owner = element.getAsJsonObject();
                 JsonObject deal = new JsonObject();
@@ -186,8 +187,10 @@ class Supply {
                 deal.add("carrieNumValue", owner.get("carrieNumValueS"));
                 deal.add("carrieNumUnit", owner.get("carrieNumUnit"));
                 deals.add(deal);
+                names.append(names.length() == 0 ? "" : ",").append(owner.get("carrierName").getAsString());
             }
             row.add("webDealInfoList", deals);
+            row.addProperty("carrierName", names.toString());
         }
         return row;
     }

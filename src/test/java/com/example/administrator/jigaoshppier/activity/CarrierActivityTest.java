@@ -1,0 +1,106 @@
+package com.example.administrator.jigaoshppier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.administrator.jigaoshppier.R;
+import com.example.administrator.jigaoshppier.TestSupport;
+import com.example.administrator.jigaoshppier.application.MyApplication;
+import com.example.administrator.jigaoshppier.bean.WebDealinfoBean;
+import com.example.administrator.jigaoshppier.fragment.AgentFragment;
+import com.example.administrator.jigaoshppier.fragment.OwnerFragment;
+import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
+public class CarrierActivityTest {
+
+    private CarrierActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startServer();
+        SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1001");
+        Intent intent = new Intent().putExtra("vlNum", "2").putExtra("vlWeight", "30").putExtra("unit", "吨");
+        activity = Robolectric.buildActivity(CarrierActivity.class, intent).setup().get();
+    }
+
+    /** The page's list once the server's rows are on it. */
+    private RecyclerView rows(Class<?> page) throws Exception {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) {
+                final RecyclerView list = (RecyclerView) fragment.getView().findViewById(R.id.rv);
+                TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                        && list.getChildCount() == list.getAdapter().getItemCount());
+                return list;
+            }
+        }
+        throw new AssertionError(page);
+    }
+
+    /** The row showing the text in the view of that id. */
+    private static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = (TextView) list.getChildAt(i).findViewById(id);
+            if (view != null && text.equals(view.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    @Test
+    public void pickingABrokerSetsSessionOne() throws Exception {
+        RecyclerView agents = rows(AgentFragment.class);
+        assertEquals("Z", ((TextView) agents.getChildAt(0).findViewById(R.id.character)).getText().toString());
+        TestSupport.tap(row(agents, R.id.contact_name, "周经理").findViewById(R.id.relParent));
+        assertEquals("1", MyApplication.getInstance().getSessionId());
+        assertEquals("3001", MyApplication.getInstance().getPhone());
+        assertEquals("周明", MyApplication.getInstance().getCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void ownersOverTheTotalAreRefusedThenAllotted() throws Exception {
+        TestSupport.tap(activity.tvOwenr);
+        RecyclerView owners = rows(OwnerFragment.class);
+        View page = (View) owners.getParent().getParent().getParent();
+        EditText weight = (EditText) page.findViewById(R.id.edt_allot_weight);
+        ((EditText) page.findViewById(R.id.edt_allot_price)).setText("200");
+        TestSupport.tap(row(owners, R.id.tvCity, "陈车主").findViewById(R.id.img_allotcar_cb));
+        assertEquals("此车主没有完善信息，不能指定", ShadowToast.getTextOfLatestToast());
+        weight.setText("35");
+        TestSupport.tap(page.findViewById(R.id.btn_allot));
+        assertEquals("单车分配的数量不能超过总分配数量", ShadowToast.getTextOfLatestToast());
+        weight.setText("30");
+        TestSupport.tap(page.findViewById(R.id.btn_allot));
+        assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        TestSupport.tap(row(owners, R.id.tvCity, "张车主").findViewById(R.id.img_allotcar_cb));
+        TestSupport.tap(page.findViewById(R.id.btn_allot));
+        assertEquals("本单还有1辆车没选", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", MyApplication.getInstance().getSessionId());
+        WebDealinfoBean deal = MyApplication.getInstance().getDealInfos().get(0);
+        assertEquals("13600001111 鲁A12345 200 30 吨", deal.getActorId() + " " + deal.getVlNo() + " " + deal.getUnivalentS()
+                + " " + deal.getCarrieNumValueS() + " " + deal.getCarrieNumUnit());
+        assertTrue(activity.isFinishing());
+    }
+}
