@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -65,6 +66,7 @@ public class SelectCityActivityTest {
     @Test
     public void currentCityIsPickedOnlyAfterAFix() throws Exception {
         SelectCityActivity activity = open("2");
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[1]);
         TestSupport.tap(activity.btnCurrentCity);
         assertEquals("定位失败", activity.btnCurrentCity.getText().toString());
         assertFalse(activity.isFinishing());
