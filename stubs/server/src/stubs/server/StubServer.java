@@ -40,7 +40,7 @@ public class StubServer {
     }
 
     /** The seed files, one an area; each holds named tables (JSON arrays) or values. */
-    private static final String[] SEEDS = {"accounts.json", "friends.json", "waybills.json"};
+    private static final String[] SEEDS = {"accounts.json", "friends.json", "waybills.json", "supply.json"};
 
     private static StubServer running;
 
@@ -56,6 +56,7 @@ public class StubServer {
         Accounts.register(this);
         Friends.register(this);
         Waybills.register(this);
+        Supply.register(this);
         reset();
         Thread thread = new Thread(this::serve, "stub-server");
         thread.setDaemon(true);

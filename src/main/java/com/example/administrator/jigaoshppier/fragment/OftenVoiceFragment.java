@@ -67,7 +67,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
         Map<String, String> map = new HashMap<>();
         map.put("neederId", SharedPrefsUtils.getPreference(getActivity(), "userId", ""));
         map.put("currentPageNumber", "" + pageNumber);
-        RequestHelper.send(getActivity(), "http://203.0.113.10:8081/rest/master/OftenSupplyList?", "often_supply", map,
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/master/OftenSupplyList?", "often_supply", map,
                 new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
                     @Override
                     public void onSuccess(String result) {
@@ -126,6 +126,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     private void playDeleteAnimation(final int position, View viewByPosition) {
+        supplyList = adapter.getSupplyList();
         final Animation animation = AnimationUtils.loadAnimation(viewByPosition.getContext(), R.anim.list_anim);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -142,7 +143,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
                 map.put("isBillS",""+supplyList.get(position).getIsBill());
                 map.put("userId", SharedPrefsUtils.getPreference(getActivity(), "userId", ""));
                 Log.e("OftenVoiceFragment", "delete: map=" +map );
-                RequestHelper.send(getActivity(), "http://203.0.113.10:8081/rest/master/deleteOftenSupply?", "delete_often_supply", map,
+                RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/master/deleteOftenSupply?", "delete_often_supply", map,
                         new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
                             @Override
                             public void onError(VolleyError error) {
