@@ -40,7 +40,7 @@ public class StubServer {
     }
 
     /** The seed files, one an area; each holds named tables (JSON arrays) or values. */
-    private static final String[] SEEDS = {"accounts.json"};
+    private static final String[] SEEDS = {"accounts.json", "mine.json"};
 
     private static StubServer running;
 
@@ -54,6 +54,7 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         Accounts.register(this);
+        Mine.register(this);
         reset();
         Thread thread = new Thread(this::serve, "stub-server");
         thread.setDaemon(true);

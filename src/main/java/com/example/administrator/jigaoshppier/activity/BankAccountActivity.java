@@ -57,7 +57,7 @@ public class BankAccountActivity extends BaseActivity {
         showLoading(getString(R.string.loading));
         final Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPrefsUtils.getPreference(getApplicationContext(), "userId", ""));
-        com.example.administrator.jigaoshppier.http.RequestHelper.sendRequest(getApplicationContext(), "http://203.0.113.10:8081/rest/perfectMasterInfo/selectMasterBankAccountInfo", "select_bank", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(getApplicationContext(), com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
+        com.example.administrator.jigaoshppier.http.RequestHelper.request(getApplicationContext(), "http://203.0.113.10:8081/rest/perfectMasterInfo/selectMasterBankAccountInfo", "select_bank", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(getApplicationContext(), com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
                 submit.setEnabled(true);
@@ -129,7 +129,7 @@ public class BankAccountActivity extends BaseActivity {
             map.put("accontName", nameStr);
             map.put("userId", SharedPrefsUtils.getPreference(getApplicationContext(), "userId", ""));
             Log.e("BankAccountActivity", "submit: map=" + map.toString());
-            com.example.administrator.jigaoshppier.http.RequestHelper.sendRequest(getApplicationContext(), "http://203.0.113.10:8081/rest/perfectMasterInfo/updateMasterBankAccountInfo", "personal_msg", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(getApplicationContext(), com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
+            com.example.administrator.jigaoshppier.http.RequestHelper.request(getApplicationContext(), "http://203.0.113.10:8081/rest/perfectMasterInfo/updateMasterBankAccountInfo", "personal_msg", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(getApplicationContext(), com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
                 @Override
                 public void onError(VolleyError error) {
                     dismissLoading();
