@@ -24,10 +24,9 @@ import butterknife.OnClick;
 import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
-import com.a.a.g_2;
-import com.a.a.h.a.c;
-import com.a.a.h.b.g;
-import com.e.a.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
 import com.example.administrator.jigaoshppier.bean.SelectCompanyInfoBean;
@@ -44,6 +43,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,9 +97,9 @@ public class CompanyMsgActivity extends BaseActivity {
         params.put("userId", SharedPrefsUtils.getPreference(getApplicationContext(), "userId", ""));
         params.put("imgType", imgType);
         params.put("imgID", "1");
-        OkHttpUtils.post().params(params).url("http://203.0.113.1:8081/rest/img/getMySelfImgInfo").tag("myself").build().execute(new StringCallback() {
+        OkHttpUtils.post().params(params).url("http://203.0.113.10:8081/rest/img/getMySelfImgInfo").tag("myself").build().execute(new StringCallback() {
             @Override
-            public void onError(x call, Exception e) {
+            public void onError(Call call, Exception e) {
                 dismissLoading();
                 ToastUtils.showToast(getApplicationContext(), getString(R.string.req_fail));
             }
@@ -114,9 +115,9 @@ public class CompanyMsgActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(obj.getString("data"))) {
                                 imageData = obj.getString("data");
                                 if (imgType.equals("0")) {//缩略图
-                                    g_2.b(getApplicationContext()).a("http://203.0.113.1:88/" + imageData).h().b(R.mipmap.load_fail).a(R.mipmap.loading).a(new g<Bitmap>() {
+                                    Glide.with(getApplicationContext()).load("http://203.0.113.10:88/" + imageData).asBitmap().error(R.mipmap.load_fail).placeholder(R.mipmap.loading).into(new SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void a(Bitmap bitmap, c<? super Bitmap> glideAnimation) {
+                                        public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                                             ivIdCard.setImageBitmap(bitmap);
                                             if (bitmap != null) {
                                                 imageBytes = FileUtils.bitmapToBytes(bitmap);
@@ -124,18 +125,18 @@ public class CompanyMsgActivity extends BaseActivity {
                                         }
 
                                         @Override
-                                        public void a(Exception e, Drawable errorDrawable) {
+                                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                             ivIdCard.setImageDrawable(errorDrawable);
                                         }
 
                                         @Override
-                                        public void c(Drawable placeholder) {
+                                        public void onLoadStarted(Drawable placeholder) {
                                             ivIdCard.setImageDrawable(placeholder);
                                         }
                                     });
                                 } else if (imgType.equals("1")) {
-                                    g_2.b(getApplicationContext()).a("http://203.0.113.1:88/" + imageData).h().a().b(R.mipmap.load_fail).a(R.mipmap.loading).a(image);
-                                    photoAttacher.k();
+                                    Glide.with(getApplicationContext()).load("http://203.0.113.10:88/" + imageData).asBitmap().centerCrop().error(R.mipmap.load_fail).placeholder(R.mipmap.loading).into(image);
+                                    photoAttacher.update();
                                 }
                             }
                         }
@@ -151,9 +152,9 @@ public class CompanyMsgActivity extends BaseActivity {
         showLoading(getString(R.string.loading));
         loadMyImage("0");
         OkHttpUtils.post().addParams("userId", SharedPrefsUtils.getPreference(getApplicationContext(), "userId", ""))
-                .url("http://203.0.113.1:8081/rest/perfectMasterInfo/selectMasterCompanyInfo").tag("select_company").build().execute(new StringCallback() {
+                .url("http://203.0.113.10:8081/rest/perfectMasterInfo/selectMasterCompanyInfo").tag("select_company").build().execute(new StringCallback() {
             @Override
-            public void onError(x call, Exception e) {
+            public void onError(Call call, Exception e) {
                 if (showLoading) {
                     ToastUtils.showToast(getApplicationContext(), getString(R.string.req_fail));
                     dismissLoading();
@@ -193,9 +194,9 @@ public class CompanyMsgActivity extends BaseActivity {
 
         photoAttacher = new PhotoViewAttacher(image);
         // 点击大图后返回
-        photoAttacher.a(new PhotoViewAttacher.d_2() {
+        photoAttacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
-            public void a(View view, float x, float y) {
+            public void onPhotoTap(View view, float x, float y) {
                 linY.setVisibility(View.VISIBLE);
                 relBig.setVisibility(View.GONE);
             }
@@ -237,9 +238,9 @@ public class CompanyMsgActivity extends BaseActivity {
             map.put("companyTel", etMobile.getText().toString());
             map.put("taxno", etTax.getText().toString());//公司税号
             map.put("userId", SharedPrefsUtils.getPreference(getApplicationContext(), "userId", ""));
-            OkHttpUtils.post().params(map).tag("modify_company_info").url("http://203.0.113.1:8081/rest/perfectMasterInfo/updateMasterCompanyInfo").build().execute(new StringCallback() {
+            OkHttpUtils.post().params(map).tag("modify_company_info").url("http://203.0.113.10:8081/rest/perfectMasterInfo/updateMasterCompanyInfo").build().execute(new StringCallback() {
                 @Override
-                public void onError(x call, Exception e) {
+                public void onError(Call call, Exception e) {
                     submit.setEnabled(true);
                     dismissLoading();
                     Log.e("CompanyMsgActivity", "onError: " + call.toString());
@@ -307,12 +308,12 @@ public class CompanyMsgActivity extends BaseActivity {
                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                         imagePicked = true;
                         String path = resultList.get(0).getPhotoPath();
-                        g_2.b(getApplicationContext()).a(path).h().a(ivIdCard);
+                        Glide.with(getApplicationContext()).load(path).asBitmap().into(ivIdCard);
                         try {
                             imageBytes = readFileBytes(path);
                             photoBitmap = BitmapFactory.decodeFile(path);
-                            g_2.b(getApplicationContext()).a(imageBytes).h().a().b(R.mipmap.yy).a(R.mipmap.yy).a(image);
-                            photoAttacher.k();
+                            Glide.with(getApplicationContext()).load(imageBytes).asBitmap().centerCrop().error(R.mipmap.yy).placeholder(R.mipmap.yy).into(image);
+                            photoAttacher.update();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -344,12 +345,12 @@ public class CompanyMsgActivity extends BaseActivity {
                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                         imagePicked = true;
                         String path = resultList.get(0).getPhotoPath();
-                        g_2.b(getApplicationContext()).a(path).h().a(ivIdCard);
+                        Glide.with(getApplicationContext()).load(path).asBitmap().into(ivIdCard);
                         try {
                             imageBytes = readFileBytes(path);
                             photoBitmap = BitmapFactory.decodeFile(path);
-                            g_2.b(getApplicationContext()).a(imageBytes).h().a().b(R.mipmap.yy).a(R.mipmap.yy).a(image);
-                            photoAttacher.k();
+                            Glide.with(getApplicationContext()).load(imageBytes).asBitmap().centerCrop().error(R.mipmap.yy).placeholder(R.mipmap.yy).into(image);
+                            photoAttacher.update();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

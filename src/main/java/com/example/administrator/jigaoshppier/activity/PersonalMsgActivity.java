@@ -22,11 +22,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.finalteam.galleryfinal.GalleryFinal;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
 
-import com.a.a.g_2;
-import com.a.a.h.a.c;
-import com.a.a.h.b.g;
-import com.e.a.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
 import com.example.administrator.jigaoshppier.bean.SelectPersonalInfoBean;
@@ -46,6 +47,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -120,28 +123,28 @@ public class PersonalMsgActivity extends BaseActivity {
         //发送获取当前用户信息的请求，并显示
         if (!TextUtils.isEmpty(SharedPrefsUtils.getPreference(this, "loginPhoto", ""))) {
             //圆形头像
-            g_2.b(getApplicationContext())
-                    .a(SharedPrefsUtils.getPreference(this, "loginPhoto", ""))
-                    .h()
-                    .a()
-                    .b(R.mipmap.ic_head_male)
-                    .a(R.mipmap.ic_head_male)
-                    .a(new com.a.a.d.d.a.d[]{new CircleTransformation(getApplicationContext())})
-                    .a(new g<Bitmap>() {
+            Glide.with(getApplicationContext())
+                    .load(SharedPrefsUtils.getPreference(this, "loginPhoto", ""))
+                    .asBitmap()
+                    .centerCrop()
+                    .error(R.mipmap.ic_head_male)
+                    .placeholder(R.mipmap.ic_head_male)
+                    .transform(new BitmapTransformation[]{new CircleTransformation(getApplicationContext())})
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap loadedImage, c<? super Bitmap> anim) {
+                        public void onResourceReady(Bitmap loadedImage, GlideAnimation<? super Bitmap> anim) {
                             tx.setImageBitmap(loadedImage);
                             if (loadedImage != null)
                                 avatarBytes = FileUtils.bitmapToBytes(loadedImage);
                         }
 
                         @Override
-                        public void a(Exception e, Drawable errorDrawable) {
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             tx.setImageDrawable(errorDrawable);
                         }
 
                         @Override
-                        public void c(Drawable placeholder) {
+                        public void onLoadStarted(Drawable placeholder) {
                             tx.setImageDrawable(placeholder);
                         }
                     });
@@ -154,7 +157,7 @@ public class PersonalMsgActivity extends BaseActivity {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(x call, Exception e) {
+                    public void onError(Call call, Exception e) {
                         Log.e("PersonalMsgActivity", "onError: " + call.toString());
                         ToastUtils.showToast(getApplicationContext(), getString(R.string.req_fail));
                         dismissLoading();
@@ -209,9 +212,9 @@ public class PersonalMsgActivity extends BaseActivity {
         imageDir = Environment.getExternalStorageDirectory().getPath() + "/images/";
 
         mAttacher = new PhotoViewAttacher(image);
-        mAttacher.a(new PhotoViewAttacher.d_2() {
+        mAttacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
-            public void a(View view, float x, float y) {
+            public void onPhotoTap(View view, float x, float y) {
                 //单击大图返回
                 relBig.setVisibility(View.GONE);
                 linY.setVisibility(View.VISIBLE);
@@ -293,7 +296,7 @@ public class PersonalMsgActivity extends BaseActivity {
                     .build()
                     .execute(new StringCallback() {
                         @Override
-                        public void onError(x call, Exception e) {
+                        public void onError(Call call, Exception e) {
                             submit.setEnabled(true);
                             Log.e("PersonalMsgActivity", "onError: re=" + call);
                             dismissLoading();
@@ -397,7 +400,7 @@ public class PersonalMsgActivity extends BaseActivity {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(x call, Exception e) {
+                    public void onError(Call call, Exception e) {
                         dismissLoading();
                         ToastUtils.showToast(getApplicationContext(), getString(R.string.req_fail));
                     }
@@ -411,37 +414,37 @@ public class PersonalMsgActivity extends BaseActivity {
                             if (jsonObject.has("code") && jsonObject.getString("code").equals("0")) {
                                 String imgUrl = jsonObject.getString("data");
                                 if (!StringUtils.isEmpty(imgUrl)) {
-                                    g_2.b(getApplicationContext())
-                                            .a("http://203.0.113.10:88/" + imgUrl)
-                                            .h()
-                                            .b(R.mipmap.img_id)
-                                            .a(R.mipmap.loading)
-                                            .a(new g<Bitmap>() {
+                                    Glide.with(getApplicationContext())
+                                            .load("http://203.0.113.10:88/" + imgUrl)
+                                            .asBitmap()
+                                            .error(R.mipmap.img_id)
+                                            .placeholder(R.mipmap.loading)
+                                            .into(new SimpleTarget<Bitmap>() {
                                                 @Override
-                                                public void a(final Bitmap loadedImage, c<? super Bitmap> anim) {
+                                                public void onResourceReady(final Bitmap loadedImage, GlideAnimation<? super Bitmap> anim) {
                                                     ivIdCard.setImageBitmap(loadedImage);
                                                     if (loadedImage != null)
                                                         idCardBytes = FileUtils.bitmapToBytes(loadedImage);
                                                 }
 
                                                 @Override
-                                                public void a(Exception e, Drawable errorDrawable) {
-                                                    super.a(e, errorDrawable);
+                                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                                    super.onLoadFailed(e, errorDrawable);
                                                     ivIdCard.setImageDrawable(errorDrawable);
                                                 }
 
                                                 @Override
-                                                public void c(Drawable placeholder) {
-                                                    super.c(placeholder);
+                                                public void onLoadStarted(Drawable placeholder) {
+                                                    super.onLoadStarted(placeholder);
                                                     ivIdCard.setImageDrawable(placeholder);
                                                 }
                                             });
-                                    g_2.b(getApplicationContext()).a("http://203.0.113.10:88/" + imgUrl)
-                                            .h()
-                                            .b(R.mipmap.load_fail)
-                                            .a(R.mipmap.loading)
-                                            .a(image);
-                                    mAttacher.k();
+                                    Glide.with(getApplicationContext()).load("http://203.0.113.10:88/" + imgUrl)
+                                            .asBitmap()
+                                            .error(R.mipmap.load_fail)
+                                            .placeholder(R.mipmap.loading)
+                                            .into(image);
+                                    mAttacher.update();
                                 }
                             }
                         } catch (JSONException e) {
@@ -463,33 +466,33 @@ public class PersonalMsgActivity extends BaseActivity {
         requestPermissions("获取手机相机权限", new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1, new PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                GalleryFinal.b(10, new GalleryFinal.a_2() {
+                GalleryFinal.b(10, new GalleryFinal.OnHanlderResultCallback() {
                     @Override
-                    public void a(int requestCode, List<cn.finalteam.galleryfinal.b.b> resultList) {
-                        String photoPath = resultList.get(0).a();
+                    public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
+                        String photoPath = resultList.get(0).getPhotoPath();
                         if (pickTarget == 1) {//选择头像
-                            g_2.b(getApplicationContext())
-                                    .a(photoPath)
-                                    .h()
-                                    .a()
-                                    .b(R.mipmap.ic_head_male)
-                                    .a(R.mipmap.ic_head_male)
-                                    .a(new com.a.a.d.d.a.d[]{new CircleTransformation(getApplicationContext())})
-                                    .a(tx);
+                            Glide.with(getApplicationContext())
+                                    .load(photoPath)
+                                    .asBitmap()
+                                    .centerCrop()
+                                    .error(R.mipmap.ic_head_male)
+                                    .placeholder(R.mipmap.ic_head_male)
+                                    .transform(new BitmapTransformation[]{new CircleTransformation(getApplicationContext())})
+                                    .into(tx);
 
                             avatarBitmap = BitmapFactory.decodeFile(photoPath);
                             avatarBytes = FileUtils.compressBitmap(avatarBitmap);
                         } else if (pickTarget == 2) {//选择证件照
                             bigImageLoaded = true;
-                            g_2.b(getApplicationContext()).a(photoPath)
-                                    .b(R.mipmap.img_id)
-                                    .a(R.mipmap.img_id)
-                                    .a(ivIdCard);
-                            g_2.b(getApplicationContext()).a(photoPath)
-                                    .b(R.mipmap.img_id)
-                                    .a(R.mipmap.img_id)
-                                    .a(image);
-                            mAttacher.k();
+                            Glide.with(getApplicationContext()).load(photoPath)
+                                    .error(R.mipmap.img_id)
+                                    .placeholder(R.mipmap.img_id)
+                                    .into(ivIdCard);
+                            Glide.with(getApplicationContext()).load(photoPath)
+                                    .error(R.mipmap.img_id)
+                                    .placeholder(R.mipmap.img_id)
+                                    .into(image);
+                            mAttacher.update();
 
                             idCardBitmap = BitmapFactory.decodeFile(photoPath);
                             try {
@@ -501,7 +504,7 @@ public class PersonalMsgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(int requestCode, String errorMsg) {
+                    public void onHanlderFailure(int requestCode, String errorMsg) {
 
                     }
                 });
@@ -522,31 +525,31 @@ public class PersonalMsgActivity extends BaseActivity {
         requestPermissions("读取手机内存权限", new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2, new PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                GalleryFinal.a(20, new GalleryFinal.a_2() {
+                GalleryFinal.a(20, new GalleryFinal.OnHanlderResultCallback() {
                     @Override
-                    public void a(int requestCode, List<cn.finalteam.galleryfinal.b.b> resultList) {
-                        String photoPath = resultList.get(0).a();
+                    public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
+                        String photoPath = resultList.get(0).getPhotoPath();
                         if (pickTarget == 1) {//选择头像
-                            g_2.b(getApplicationContext())
-                                    .a(photoPath)
-                                    .h()
-                                    .a()
-                                    .b(R.mipmap.ic_head_male)
-                                    .a(R.mipmap.ic_head_male)
-                                    .a(new com.a.a.d.d.a.d[]{new CircleTransformation(getApplicationContext())})
-                                    .a(tx);
+                            Glide.with(getApplicationContext())
+                                    .load(photoPath)
+                                    .asBitmap()
+                                    .centerCrop()
+                                    .error(R.mipmap.ic_head_male)
+                                    .placeholder(R.mipmap.ic_head_male)
+                                    .transform(new BitmapTransformation[]{new CircleTransformation(getApplicationContext())})
+                                    .into(tx);
 
                             avatarBitmap = BitmapFactory.decodeFile(photoPath);
                             avatarBytes = FileUtils.compressBitmap(avatarBitmap);
                         } else if (pickTarget == 2) {//选择证件照
                             bigImageLoaded = true;
-                            g_2.b(getApplicationContext()).a(photoPath)
-                                    .b(R.mipmap.img_id)
-                                    .a(R.mipmap.img_id)
-                                    .a(ivIdCard);
-                            g_2.b(getApplicationContext()).a(photoPath)
-                                    .a(image);
-                            mAttacher.k();
+                            Glide.with(getApplicationContext()).load(photoPath)
+                                    .error(R.mipmap.img_id)
+                                    .placeholder(R.mipmap.img_id)
+                                    .into(ivIdCard);
+                            Glide.with(getApplicationContext()).load(photoPath)
+                                    .into(image);
+                            mAttacher.update();
 
                             idCardBitmap = BitmapFactory.decodeFile(photoPath);
                             try {
@@ -558,7 +561,7 @@ public class PersonalMsgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(int requestCode, String errorMsg) {
+                    public void onHanlderFailure(int requestCode, String errorMsg) {
                     }
                 });
             }

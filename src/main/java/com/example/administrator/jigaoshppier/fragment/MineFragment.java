@@ -17,10 +17,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.a.a.d.d.a.d;
-import com.a.a.g_2;
 import com.android.volley.VolleyError;
-import com.e.a.x;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.activity.AboutUsActivity;
 import com.example.administrator.jigaoshppier.activity.BankAccountActivity;
@@ -49,6 +48,8 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -89,7 +90,7 @@ public class MineFragment extends BaseFragment {
     private void loadPersonalInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPrefsUtils.getPreference(getActivity(), "userId", ""));
-        RequestHelper.request(getActivity(), "http://203.0.113.1:8081/rest/perfectMasterInfo/selectMasterSummaryInfo", "person_info", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
+        RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/perfectMasterInfo/selectMasterSummaryInfo", "person_info", map, new VolleyCallback(getActivity(), VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError volleyError) {
                 ToastUtils.showToast(getActivity(), getString(R.string.req_fail));
@@ -134,8 +135,8 @@ public class MineFragment extends BaseFragment {
 
                             String avatarUrl = data.getLoginPhoto() + "";
                             if (!StringUtils.isEmpty(avatarUrl)) {
-                                g_2.a(getActivity()).a("http://203.0.113.1:88/" + avatarUrl).h().a().b(R.mipmap.man).a(R.mipmap.man).a(new d[]{new CircleTransformation(getActivity())}).a(ivAvar);
-                                SharedPrefsUtils.savePreference(getActivity(), "loginPhoto", "http://203.0.113.1:88/" + avatarUrl);
+                                Glide.with(getActivity()).load("http://203.0.113.10:88/" + avatarUrl).asBitmap().centerCrop().error(R.mipmap.man).placeholder(R.mipmap.man).transform(new BitmapTransformation[]{new CircleTransformation(getActivity())}).into(ivAvar);
+                                SharedPrefsUtils.savePreference(getActivity(), "loginPhoto", "http://203.0.113.10:88/" + avatarUrl);
                             }
                         }
                     }
@@ -248,9 +249,9 @@ public class MineFragment extends BaseFragment {
         map.put("mobileType", "ANDRIOD");
         map.put("versionType", "MASTAER");
         Log.e("MineFragment", "updateVersion: " + map.toString());
-        OkHttpUtils.get().tag("update_version").params(map).url("http://203.0.113.1:8081/rest/version/checkUpdateInfo").build().execute(new StringCallback() {
+        OkHttpUtils.get().tag("update_version").params(map).url("http://203.0.113.10:8081/rest/version/checkUpdateInfo").build().execute(new StringCallback() {
             @Override
-            public void onError(x call, Exception e) {
+            public void onError(Call call, Exception e) {
                 ToastUtils.showToast(getActivity(), getString(R.string.req_fail));
             }
 
@@ -292,9 +293,9 @@ public class MineFragment extends BaseFragment {
         map.put("userId", SharedPrefsUtils.getPreference(getActivity(), "userId", ""));
         map.put("masterTypeS", masterType + "");
         Log.e("MineFragment", "identify: map=" + map.toString());
-        OkHttpUtils.post().tag("identify").params(map).url("http://203.0.113.1:8081/rest/perfectMasterInfo/applyAuthentication").build().execute(new StringCallback() {
+        OkHttpUtils.post().tag("identify").params(map).url("http://203.0.113.10:8081/rest/perfectMasterInfo/applyAuthentication").build().execute(new StringCallback() {
             @Override
-            public void onError(x call, Exception e) {
+            public void onError(Call call, Exception e) {
                 dismissLoading();
                 Log.e("MineFragment", "onError: " + call.toString());
             }
@@ -351,9 +352,9 @@ public class MineFragment extends BaseFragment {
     }
 
     private void requestLogout() {
-        OkHttpUtils.get().tag("quit").url("http://203.0.113.1:8081/rest/loginOut").build().execute(new StringCallback() {
+        OkHttpUtils.get().tag("quit").url("http://203.0.113.10:8081/rest/loginOut").build().execute(new StringCallback() {
             @Override
-            public void onError(x call, Exception e) {
+            public void onError(Call call, Exception e) {
                 Log.e("MineFragment", "onError: " + call.toString());
             }
 
@@ -369,6 +370,7 @@ public class MineFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         unbinder = ButterKnife.bind(this, view);
         ivSex.setImageResource(R.mipmap.sex_man_w);
+        loadPersonalInfo();
         return view;
     }
 
