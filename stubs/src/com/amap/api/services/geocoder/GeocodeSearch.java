@@ -19,6 +19,8 @@ import java.util.List;
 public class GeocodeSearch {
 
     public interface OnGeocodeSearchListener {
+        void onRegeocodeSearched(RegeocodeResult result, int rCode);
+
         void onGeocodeSearched(GeocodeResult result, int rCode);
     }
 
