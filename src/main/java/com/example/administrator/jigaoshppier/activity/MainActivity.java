@@ -7,6 +7,8 @@ import android.support.v4.app.FragmentTransaction;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
 import com.example.administrator.jigaoshppier.base.BaseFragment;
+import com.example.administrator.jigaoshppier.fragment.FriendsFragment;
+import com.example.administrator.jigaoshppier.fragment.SupplyOfGoodsFragment;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -19,9 +21,9 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
     public static CommonTabLayout tabLayout;
 
     private final Fragment[] fragments = {
+            new SupplyOfGoodsFragment(),
             new BaseFragment(),
-            new BaseFragment(),
-            new BaseFragment(),
+            new FriendsFragment(),
             new BaseFragment()
     };
     private int current = -1;
