@@ -8,6 +8,7 @@ import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
 import com.example.administrator.jigaoshppier.base.BaseFragment;
 import com.example.administrator.jigaoshppier.fragment.FriendsFragment;
+import com.example.administrator.jigaoshppier.fragment.MineFragment;
 import com.example.administrator.jigaoshppier.fragment.SupplyOfGoodsFragment;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -24,7 +25,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
             new SupplyOfGoodsFragment(),
             new BaseFragment(),
             new FriendsFragment(),
-            new BaseFragment()
+            new MineFragment()
     };
     private int current = -1;
 

@@ -52,8 +52,7 @@ public class RouteOverlay {
         points.add(start);
         for (DriveStep step : path.getSteps()) {
             if (nodeIconVisible) {
-                markers.add(aMap.addMarker(new MarkerOptions()
-                        .position(CoordinateUtil.toLatLng(step.getPolyline().get(0))).title(step.getInstruction())));
+                markers.add(aMap.addMarker(new MarkerOptions().position(CoordinateUtil.toLatLng(step.getPolyline().get(0)))));
             }
             for (LatLonPoint point : step.getPolyline()) {
                 points.add(CoordinateUtil.toLatLng(point));
