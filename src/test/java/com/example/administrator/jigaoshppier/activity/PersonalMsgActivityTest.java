@@ -1,0 +1,74 @@
+package com.example.administrator.jigaoshppier.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.ViewGroup;
+
+import com.example.administrator.jigaoshppier.R;
+import com.example.administrator.jigaoshppier.TestSupport;
+import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalMsgActivityTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("galleryfinal.photo");
+    }
+
+    @Test
+    public void identityWithPhotoSubmittedOnlyWithValidIdNumber() throws Exception {
+        StubServer server = TestSupport.startServer();
+        SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = File.createTempFile("idcard", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4, 5});
+        System.setProperty("galleryfinal.photo", photo.getPath());
+        PersonalMsgActivity activity = Robolectric.buildActivity(PersonalMsgActivity.class).setup().get();
+        TestSupport.await(() -> activity.etNickname.length() > 0);
+        assertEquals("13900139000", activity.etNickname.getText().toString());
+        assertEquals("女", activity.btnSex.getText().toString());
+
+        TestSupport.tap(activity.ivIdCard);
+        ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.lLayout_content);
+        assertEquals("拍照", ((android.widget.TextView) sheet.getChildAt(1)).getText().toString());
+        TestSupport.tap(sheet.getChildAt(1));
+        TestSupport.tap(activity.btnSex);
+        TestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.man));
+        assertEquals("男", activity.btnSex.getText().toString());
+        activity.etRealname.setText("李四");
+        activity.etIdCard.setText("440304199001011234");
+        TestSupport.tap(activity.submit);
+        assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        activity.etIdCard.setText("440304199001011233");
+        TestSupport.tap(activity.submit);
+        TestSupport.await(() -> activity.isFinishing());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject identity = server.find("identities", "userId", "1002");
+        assertEquals("李四", identity.get("name").getAsString());
+        assertEquals("440304199001011233", identity.get("id").getAsString());
+        assertEquals("1", server.find("users", "userId", "1002").get("sex").getAsString());
+        assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, server.files.get(identity.get("idPhoto").getAsString()));
+    }
+}
