@@ -6,8 +6,8 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
-import com.example.administrator.jigaoshppier.base.BaseFragment;
 import com.example.administrator.jigaoshppier.fragment.FriendsFragment;
+import com.example.administrator.jigaoshppier.fragment.MineFragment;
 import com.example.administrator.jigaoshppier.fragment.SupplyOfGoodsFragment;
 import com.example.administrator.jigaoshppier.fragment.WaybillFragment;
 import com.flyco.tablayout.CommonTabLayout;
@@ -25,7 +25,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
             new SupplyOfGoodsFragment(),
             new WaybillFragment(),
             new FriendsFragment(),
-            new BaseFragment()
+            new MineFragment()
     };
     private int current = -1;
 
