@@ -27,7 +27,7 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
             new FriendsFragment(),
             new MineFragment()
     };
-    private int current = -1;
+    private int current;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,26 +45,24 @@ public class MainActivity extends BaseActivity implements OnTabSelectListener {
         }
         tabLayout.setTabData(tabs);
         tabLayout.setOnTabSelectListener(this);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            transaction.add(R.id.container, fragments[i]);
+            if (i != 0) {
+                transaction.hide(fragments[i]);
+            }
+        }
+        transaction.commit();
         tabLayout.setCurrentTab(0);
     }
 
-    /** Shows the tab's fragment and hides the others, so that a fragment hears onHiddenChanged. */
+    /** Shows the tab's fragment and hides the one shown, so that both hear onHiddenChanged. */
     @Override
     public void onTabSelect(int position) {
         if (position == current) {
             return;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (current >= 0) {
-            transaction.hide(fragments[current]);
-        }
-        Fragment fragment = fragments[position];
-        if (fragment.isAdded()) {
-            transaction.show(fragment);
-        } else {
-            transaction.add(R.id.container, fragment);
-        }
-        transaction.commit();
+        getSupportFragmentManager().beginTransaction().hide(fragments[current]).show(fragments[position]).commit();
         current = position;
     }
 }

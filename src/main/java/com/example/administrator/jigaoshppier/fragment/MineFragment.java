@@ -370,7 +370,6 @@ public class MineFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         unbinder = ButterKnife.bind(this, view);
         ivSex.setImageResource(R.mipmap.sex_man_w);
-        loadPersonalInfo();
         return view;
     }
 

@@ -1,12 +1,12 @@
 package com.example.administrator.jigaoshppier.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 
 import com.example.administrator.jigaoshppier.TestSupport;
+import com.example.administrator.jigaoshppier.fragment.MineFragment;
 
 import java.util.List;
 
@@ -22,16 +22,21 @@ public class MainActivityTest {
     public void tabsSwitchFragmentsByShowAndHide() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(4, MainActivity.tabLayout.getChildCount());
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        assertEquals(1, shown.size());
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        assertEquals(4, fragments.size());
+        assertShown(fragments, 0);
 
         TestSupport.tap(MainActivity.tabLayout.getChildAt(2));
+        assertShown(fragments, 2);
         MainActivity.tabLayout.setCurrentTab(3);
         activity.getSupportFragmentManager().executePendingTransactions();
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        assertEquals(3, fragments.size());
-        assertTrue(fragments.get(0).isHidden());
-        assertTrue(fragments.get(1).isHidden());
-        assertFalse(fragments.get(2).isHidden());
+        assertTrue(fragments.get(3) instanceof MineFragment);
+        assertShown(fragments, 3);
+    }
+
+    private static void assertShown(List<Fragment> fragments, int shown) {
+        for (int i = 0; i < fragments.size(); i++) {
+            assertEquals(i != shown, fragments.get(i).isHidden());
+        }
     }
 }
