@@ -21,7 +21,7 @@ class Friends {
             JsonArray list = new JsonArray();
             for (JsonElement e : server.table("friends")) {
                 JsonObject f = e.getAsJsonObject();
-                if (is(f, "userId", p.get("userId")) && is(f, "friendType", p.get("friendTypeA"))) {
+                if (StubServer.is(f, "userId", p.get("userId")) && StubServer.is(f, "friendType", p.get("friendTypeA"))) {
                     list.add(friendRow(server, f));
                 }
             }
@@ -29,7 +29,7 @@ class Friends {
         });
         server.on("friends/delete", p -> {
             for (Iterator<JsonElement> it = server.table("friends").iterator(); it.hasNext(); ) {
-                if (is(it.next().getAsJsonObject(), "no", p.get("no"))) {
+                if (StubServer.is(it.next().getAsJsonObject(), "no", p.get("no"))) {
                     it.remove();
                     return StubServer.ok(new JsonObject());
                 }
@@ -40,7 +40,7 @@ class Friends {
             JsonArray list = new JsonArray();
             for (JsonElement e : server.table("friendRequests")) {
                 JsonObject r = e.getAsJsonObject();
-                if (is(r, "friendNo", p.get("userId"))) {
+                if (StubServer.is(r, "friendNo", p.get("userId"))) {
                     JsonObject row = member(server, r.get("userId").getAsString());
                     row.add("no", r.get("no"));
                     row.add("friendNo", r.get("userId"));
@@ -52,7 +52,7 @@ class Friends {
         });
         server.on("friends/AgreeInvitation", p -> {
             JsonObject r = server.find("friendRequests", "no", p.getOrDefault("noS", ""));
-            if (r == null || !is(r, "friendNo", p.get("userIdS")) || r.get("status").getAsInt() != 0) {
+            if (r == null || !StubServer.is(r, "friendNo", p.get("userIdS")) || r.get("status").getAsInt() != 0) {
                 return StubServer.refuse("1", "该请求已处理");
             }
             r.addProperty("status", 1);
@@ -102,10 +102,6 @@ class Friends {
         });
     }
 
-    private static boolean is(JsonObject row, String field, String value) {
-        return row.has(field) && row.get(field).getAsString().equals(value);
-    }
-
     private static JsonObject member(StubServer server, String userId) {
         return server.find("members", "userId", userId).deepCopy();
     }
@@ -126,7 +122,7 @@ class Friends {
         for (String t : new String[]{"friends", "friendRequests"}) {
             for (JsonElement e : server.table(t)) {
                 JsonObject row = e.getAsJsonObject();
-                if (is(row, "userId", userId) && is(row, "friendNo", other) && (!row.has("status") || row.get("status").getAsInt() == 0)) {
+                if (StubServer.is(row, "userId", userId) && StubServer.is(row, "friendNo", other) && (!row.has("status") || row.get("status").getAsInt() == 0)) {
                     return row;
                 }
             }

@@ -97,12 +97,32 @@ public class StubServer {
     /** The first row of a table whose field has the value, or null. */
     public JsonObject find(String table, String field, String value) {
         for (JsonElement row : table(table)) {
-            JsonElement v = row.getAsJsonObject().get(field);
-            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+            if (is(row.getAsJsonObject(), field, value)) {
                 return row.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    /** Whether the row's field has the value (as text). */
+    public static boolean is(JsonObject row, String field, String value) {
+        JsonElement v = row.get(field);
+        return v != null && !v.isJsonNull() && v.getAsString().equals(value);
+    }
+
+    /** Page currentPageNumber (from 1, ten a page) of the rows, in the shape the paged lists answer. */
+    public static JsonObject page(JsonArray rows, Map<String, String> params) {
+        int page = Math.max(1, Integer.parseInt(params.getOrDefault("currentPageNumber", "1")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(rows.size(), page * 10); i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.addProperty("currentPageNumber", String.valueOf(page));
+        data.addProperty("pageCount", (rows.size() + 9) / 10);
+        data.add("webSupplyInfoList", list);
+        return ok(data);
     }
 
     public static JsonObject ok(Object data) {

@@ -63,17 +63,7 @@ class Supply {
                     mine.add(all.get(i));
                 }
             }
-            int page = Integer.parseInt(p.getOrDefault("currentPageNumber", "1"));
-            JsonArray rows = new JsonArray();
-            for (int i = (page - 1) * 10; i < Math.min(page * 10, mine.size()); i++) {
-                rows.add(mine.get(i));
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("total", mine.size());
-            data.addProperty("pageCount", (mine.size() + 9) / 10);
-            data.addProperty("currentPageNumber", String.valueOf(page));
-            data.add("webSupplyInfoList", rows);
-            return StubServer.ok(data);
+            return StubServer.page(mine, p);
         });
         server.on("master/deleteOftenSupply", p -> {
             JsonObject row = server.find("oftenSupplies", "needId", p.getOrDefault("needId", ""));

@@ -21,7 +21,6 @@ import java.util.UUID;
 
 class Waybills {
 
-    private static final int PAGE = 10;
     /** The detail's lists that a row may lack (a just released load): answered empty. */
     private static final String[] DETAIL_LISTS = {"webNeedBrokerList", "webDealLogList", "ownerLoadingUrlList", "ownerArriveUrlList"};
 
@@ -39,17 +38,7 @@ class Waybills {
                     rows.add(row);
                 }
             }
-            int page = Math.max(1, Integer.parseInt(p.getOrDefault("currentPageNumber", "1")));
-            JsonArray list = new JsonArray();
-            for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
-                list.add(rows.get(i));
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("total", rows.size());
-            data.addProperty("currentPageNumber", String.valueOf(page));
-            data.addProperty("pageCount", (rows.size() + PAGE - 1) / PAGE);
-            data.add("webSupplyInfoList", list);
-            return StubServer.ok(data);
+            return StubServer.page(rows, p);
         });
         server.on("master/selectWayBillDetailInfo", p -> {
             JsonObject row = server.find("waybills", "needId", p.getOrDefault("needId", ""));
