@@ -47,7 +47,7 @@ public class FileUtils {
 
     /** Base64 text of the bytes (an image to upload). */
     public static String encodeBase64(byte[] bytes) throws UnsupportedEncodingException {
-        return new String(Base64.encode(bytes, Base64.DEFAULT), "UTF-8");
+        return encodeBytes(bytes);
     }
 
     public static String encodeBytes(byte[] bytes) {
