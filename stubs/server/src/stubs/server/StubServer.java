@@ -62,12 +62,27 @@ public class StubServer {
         Thread thread = new Thread(this::serve, "stub-server");
         thread.setDaemon(true);
         thread.start();
+        System.getProperties().put("stub.server.thread", thread);
     }
 
-    /** The one server of this JVM on the port of -Dstub.port, started on first use, its data seeded anew. */
+    /**
+     * The one server of this JVM on the port of -Dstub.port, started on first use, its data seeded anew.
+     * Each Robolectric sandbox loads its own copy of this class; the port goes to the copy that asks last.
+     */
     public static synchronized StubServer start() throws IOException {
-        if (running == null) {
+        Object listening = System.getProperties().get("stub.server.socket");
+        if (running == null || running.socket != listening) {
+            if (listening != null) {
+                ((ServerSocket) listening).close();
+                try {
+                    // the port is free once the other copy's thread has left accept()
+                    ((Thread) System.getProperties().get("stub.server.thread")).join();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
             running = new StubServer(Integer.getInteger("stub.port", 18081));
+            System.getProperties().put("stub.server.socket", running.socket);
         }
         running.reset();
         return running;

@@ -14,6 +14,7 @@ import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -22,12 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalMsgActivityTest {
 
     @After
@@ -40,8 +43,12 @@ public class PersonalMsgActivityTest {
         StubServer server = TestSupport.startServer();
         SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File photo = File.createTempFile("idcard", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4, 5});
+        File photo = File.createTempFile("idcard", ".png");
+        byte[] png;
+        try (InputStream in = StubServer.class.getResourceAsStream("waybills/load1.png")) {
+            png = in.readAllBytes();
+        }
+        Files.write(photo.toPath(), png);
         System.setProperty("galleryfinal.photo", photo.getPath());
         PersonalMsgActivity activity = Robolectric.buildActivity(PersonalMsgActivity.class).setup().get();
         TestSupport.await(() -> activity.etNickname.length() > 0);
@@ -69,6 +76,6 @@ public class PersonalMsgActivityTest {
         assertEquals("李四", identity.get("name").getAsString());
         assertEquals("440304199001011233", identity.get("id").getAsString());
         assertEquals("1", server.find("users", "userId", "1002").get("sex").getAsString());
-        assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, server.files.get(identity.get("idPhoto").getAsString()));
+        assertArrayEquals(png, server.files.get(identity.get("idPhoto").getAsString()));
     }
 }
