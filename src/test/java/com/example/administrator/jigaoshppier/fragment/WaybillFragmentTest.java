@@ -74,6 +74,9 @@ public class WaybillFragmentTest {
         waybills.vp.setCurrentItem(3);
         TestSupport.await(() -> page(3) != null && rows(page(3)).size() == 2);
         assertEquals(Arrays.asList("上海市-杭州市 已完成", "北京市-上海市 已完成"), rows(page(3)));
+        View done = page(3).getAdapter().getView(2, null, page(3));
+        assertEquals("大宗货物 9.6米厢式货车", ((TextView) done.findViewById(R.id.title)).getText() + " "
+                + ((TextView) done.findViewById(R.id.lanHeight)).getText());
 
         ListView list = page(0);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
