@@ -1,4 +1,7 @@
-/* Part of the server stand-in (see StubServer): the users and their logins. */
+/*
+ * Part of the server stand-in (see StubServer): the users and their logins. A user logs in with the
+ * phone (field phone), which stays; loginName is the nickname that personal info changes.
+ */
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -7,7 +10,7 @@ class Accounts {
 
     static void register(final StubServer server) {
         server.on("login", p -> {
-            JsonObject user = server.find("users", "loginName", p.getOrDefault("loginName", ""));
+            JsonObject user = server.find("users", "phone", p.getOrDefault("loginName", ""));
             if (user == null || !user.get("password").getAsString().equals(p.get("password"))) {
                 return StubServer.refuse("1", "用户名或密码错误");
             }

@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -98,7 +99,18 @@ public class StubServer {
                 db.add(entry.getKey(), entry.getValue());
             }
         }
-        Waybills.seedFiles(this);
+        // each area's table ...Files names the images beside the seed that port 88 serves
+        for (Map.Entry<String, JsonElement> table : db.entrySet()) {
+            if (table.getKey().endsWith("Files")) {
+                for (JsonElement path : table.getValue().getAsJsonArray()) {
+                    try (InputStream in = StubServer.class.getResourceAsStream(path.getAsString())) {
+                        files.put(path.getAsString(), in.readAllBytes());
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                }
+            }
+        }
     }
 
     public void on(String path, Endpoint endpoint) {

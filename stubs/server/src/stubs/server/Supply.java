@@ -113,7 +113,7 @@ class Supply {
             }
         }
         row.add("shipperName", user.get("loginName"));
-        row.add("shipperTel", user.get("loginName"));
+        row.add("shipperTel", user.get("phone"));
         row.addProperty("shipTime", format.parse(p.get("shipTimeS")).getTime());
         row.addProperty("arriveTime", format.parse(p.get("arriveTimeS")).getTime());
         row.addProperty("createDate", System.currentTimeMillis());

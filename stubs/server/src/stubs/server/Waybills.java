@@ -10,9 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -127,16 +124,6 @@ class Waybills {
         });
     }
 
-    /** Puts the waybills' photos (the paths of waybillFiles, files beside the seed) on port 88. */
-    static void seedFiles(StubServer server) {
-        for (JsonElement path : server.table("waybillFiles")) {
-            try (InputStream in = StubServer.class.getResourceAsStream(path.getAsString())) {
-                server.files.put(path.getAsString(), in.readAllBytes());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-    }
 
     /** A waybill's status; a row without one is waiting for a carrier. */
     private static int status(JsonObject row) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.administrator.jigaoshppier.R;
@@ -35,17 +38,29 @@ public class CompanyMsgActivityTest {
     }
 
     @Test
-    public void companyLoadedThenSubmittedWithNewPhoto() throws Exception {
+    public void companyShipperOpensCompanyFromMineTabAndSubmitsNewPhoto() throws Exception {
         StubServer server = TestSupport.startServer();
-        SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1001");
+        SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File photo = File.createTempFile("licence", ".jpg");
         Files.write(photo.toPath(), new byte[]{9, 8, 7});
         System.setProperty("galleryfinal.photo", photo.getPath());
-        CompanyMsgActivity activity = Robolectric.buildActivity(CompanyMsgActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.tabLayout.setCurrentTab(3);
+        main.getSupportFragmentManager().executePendingTransactions();
+        View companyRow = main.findViewById(R.id.company);
+        TestSupport.await(() -> companyRow.getVisibility() == View.VISIBLE);
+        TestSupport.tap(companyRow);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CompanyMsgActivity.class.getName(), next.getComponent().getClassName());
+
+        CompanyMsgActivity activity = Robolectric.buildActivity(CompanyMsgActivity.class, next).setup().get();
         TestSupport.await(() -> activity.etName.length() > 0);
-        assertEquals("北京示例物流有限公司", activity.etName.getText().toString());
-        assertEquals("01065000000", activity.etMobile.getText().toString());
+        assertEquals("天津示例货运有限公司", activity.etName.getText().toString());
+        assertEquals("02223000000", activity.etMobile.getText().toString());
+        // the seed's licence photo (64 x 40) arrives from port 88
+        TestSupport.await(() -> activity.ivIdCard.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) activity.ivIdCard.getDrawable()).getBitmap().getWidth() == 64);
 
         TestSupport.tap(activity.ivIdCard);
         ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.lLayout_content);
@@ -54,7 +69,7 @@ public class CompanyMsgActivityTest {
         TestSupport.tap(activity.submit);
         TestSupport.await(() -> activity.isFinishing());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        JsonObject company = server.find("companies", "userId", "1001");
+        JsonObject company = server.find("companies", "userId", "1003");
         assertEquals("天津示例物流有限公司", company.get("companyName").getAsString());
         assertArrayEquals(new byte[]{9, 8, 7}, server.files.get(company.get("companypUrl").getAsString()));
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 
 import com.example.administrator.jigaoshppier.R;
@@ -77,5 +79,28 @@ public class PersonalMsgActivityTest {
         assertEquals("440304199001011233", identity.get("id").getAsString());
         assertEquals("1", server.find("users", "userId", "1002").get("sex").getAsString());
         assertArrayEquals(png, server.files.get(identity.get("idPhoto").getAsString()));
+    }
+
+    @Test
+    public void seededIdPhotoLetsNicknameChangeAndLoginStaysThePhone() throws Exception {
+        StubServer server = TestSupport.startServer();
+        SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1001");
+        PersonalMsgActivity activity = Robolectric.buildActivity(PersonalMsgActivity.class).setup().get();
+        // the seed's ID photo (64 x 40) arrives from port 88
+        TestSupport.await(() -> activity.ivIdCard.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) activity.ivIdCard.getDrawable()).getBitmap().getWidth() == 64);
+        activity.etNickname.setText("老张");
+        TestSupport.tap(activity.submit);
+        TestSupport.await(() -> activity.isFinishing());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("老张", server.find("users", "userId", "1001").get("loginName").getAsString());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.etLoginName.setText("13800138000");
+        login.etPassword.setText("123456");
+        TestSupport.tap(login.btnLogin);
+        TestSupport.await(() -> login.isFinishing());
+        Intent main = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 }
