@@ -37,5 +37,11 @@ public class MileageCalculationActivityTest {
         shadowOf(activity).receiveResult(pick, 5, new Intent().putExtra("city", "北京市北京市朝阳区"));
         TestSupport.await(() -> activity.tvDistance.length() > 0);
         assertEquals("0.0公里", activity.tvDistance.getText().toString());
+
+        // every district that the city picker offers is found
+        shadowOf(activity).receiveResult(pick, 4, new Intent().putExtra("city", "河北省石家庄市长安区"));
+        shadowOf(activity).receiveResult(pick, 5, new Intent().putExtra("city", "山东省青岛市市南区"));
+        TestSupport.await(() -> activity.tvDistance.length() > 0);
+        assertEquals("731.4公里", activity.tvDistance.getText().toString());
     }
 }
