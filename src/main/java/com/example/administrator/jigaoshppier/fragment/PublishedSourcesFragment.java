@@ -786,6 +786,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
     }
 
     private void showConfirmDialog() {
+        demoFlag = "1";
         new AlertDialog(getActivity())
                 .builder()
                 .setTitle("确认发货？")

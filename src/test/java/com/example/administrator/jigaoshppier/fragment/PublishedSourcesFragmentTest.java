@@ -1,6 +1,9 @@
 package com.example.administrator.jigaoshppier.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +50,7 @@ import stubs.server.StubServer;
 public class PublishedSourcesFragmentTest {
 
     private StubServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private PublishedSourcesFragment form;
 
@@ -55,7 +60,8 @@ public class PublishedSourcesFragmentTest {
         MyApplication.getInstance().setSessionId("1");
         MyApplication.getInstance().setPhone("3001");
         MyApplication.getInstance().setCode("周明");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         form = (PublishedSourcesFragment) page(activity, 0);
         TestSupport.await(() -> form.tvCash.getText().length() > 0);
     }
@@ -174,6 +180,23 @@ public class PublishedSourcesFragmentTest {
         assertEquals(waybill.get("needId"), server.find("oftenSupplies", "needId", waybill.get("needId").getAsString()).get("needId"));
         assertEquals("选择发货城市", form.tvDeliveryCity.getText().toString());
         assertEquals("", MyApplication.getInstance().getSessionId());
+
+        // the next load's box starts unticked, and unticked it is not kept as often-used
+        MyApplication.getInstance().setSessionId("1");
+        MyApplication.getInstance().setPhone("3001");
+        MyApplication.getInstance().setCode("周明");
+        controller.pause().resume();
+        fill();
+        TestSupport.tap(form.btnConfirmDelivery);
+        TestSupport.await(() -> message().contains("6000.00元"));
+        TestSupport.tap(dialogText(R.id.btn_pos));
+        assertFalse(((CheckBox) dialogText(R.id.check_box)).isChecked());
+        ShadowToast.reset();
+        TestSupport.tap(dialogText(R.id.btn_pos));
+        TestSupport.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject next = server.table("waybills").get(server.table("waybills").size() - 1).getAsJsonObject();
+        assertNotEquals(waybill.get("needId"), next.get("needId"));
+        assertNull(server.find("oftenSupplies", "needId", next.get("needId").getAsString()));
     }
 
     @Test
