@@ -3,12 +3,17 @@ package com.example.administrator.jigaoshppier.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.TestSupport;
@@ -89,6 +94,12 @@ public class PersonalMsgActivityTest {
         // the seed's ID photo (64 x 40) arrives from port 88
         TestSupport.await(() -> activity.ivIdCard.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) activity.ivIdCard.getDrawable()).getBitmap().getWidth() == 64);
+        // the form scrolls, so that submit shows whole on the default screen
+        ((ScrollView) activity.linY.getParent()).fullScroll(View.FOCUS_DOWN);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(activity.submit.getHeight() >= activity.submit.getMinimumHeight());
+        assertTrue(activity.submit.getGlobalVisibleRect(shown) && shown.height() == activity.submit.getHeight());
         activity.etNickname.setText("老张");
         TestSupport.tap(activity.submit);
         TestSupport.await(() -> activity.isFinishing());
