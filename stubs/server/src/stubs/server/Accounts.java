@@ -11,7 +11,7 @@ class Accounts {
     static void register(final StubServer server) {
         server.on("login", p -> {
             JsonObject user = server.find("users", "phone", p.getOrDefault("loginName", ""));
-            if (user == null || !user.get("password").getAsString().equals(p.get("password"))) {
+            if (user == null || !StubServer.is(user, "password", p.get("password"))) {
                 return StubServer.refuse("1", "用户名或密码错误");
             }
             JsonObject data = new JsonObject();

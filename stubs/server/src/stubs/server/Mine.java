@@ -103,8 +103,8 @@ class Mine {
         server.on("version/checkUpdateInfo", p -> {
             for (JsonElement e : server.table("versions")) {
                 JsonObject version = e.getAsJsonObject();
-                if (version.get("mobileType").getAsString().equals(p.get("mobileType"))
-                        && version.get("versionType").getAsString().equals(p.get("versionType"))) {
+                if (StubServer.is(version, "mobileType", p.get("mobileType"))
+                        && StubServer.is(version, "versionType", p.get("versionType"))) {
                     String url = version.get("downloadUrl").getAsString();
                     server.files.put(URI.create(url).getPath().substring(1), Base64.getDecoder().decode(version.get("file").getAsString()));
                     JsonObject data = version.deepCopy();

@@ -59,7 +59,7 @@ class Supply {
             JsonArray mine = new JsonArray();
             JsonArray all = server.table("oftenSupplies");
             for (int i = all.size() - 1; i >= 0; i--) {
-                if (all.get(i).getAsJsonObject().get("neederId").getAsString().equals(p.get("neederId"))) {
+                if (StubServer.is(all.get(i).getAsJsonObject(), "neederId", p.get("neederId"))) {
                     mine.add(all.get(i));
                 }
             }
@@ -67,7 +67,7 @@ class Supply {
         });
         server.on("master/deleteOftenSupply", p -> {
             JsonObject row = server.find("oftenSupplies", "needId", p.getOrDefault("needId", ""));
-            if (row == null || !row.get("neederId").getAsString().equals(p.get("userId"))) {
+            if (row == null || !StubServer.is(row, "neederId", p.get("userId"))) {
                 return StubServer.refuse("1", "常发运单不存在");
             }
             server.table("oftenSupplies").remove(row);
@@ -80,7 +80,7 @@ class Supply {
         server.on("friends/selectFriendsByUserIdForOwner", p -> {
             JsonArray owners = new JsonArray();
             for (JsonElement row : server.table("ownerVehicles")) {
-                if (row.getAsJsonObject().get("userId").getAsString().equals(p.get("userId"))) {
+                if (StubServer.is(row.getAsJsonObject(), "userId", p.get("userId"))) {
                     owners.add(row);
                 }
             }

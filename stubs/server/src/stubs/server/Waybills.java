@@ -30,7 +30,7 @@ class Waybills {
             for (int i = table.size() - 1; i >= 0; i--) {
                 JsonObject row = table.get(i).getAsJsonObject();
                 int status = status(row);
-                if (row.get("neederId").getAsString().equals(p.get("neederId")) && (wanted == null
+                if (StubServer.is(row, "neederId", p.get("neederId")) && (wanted == null
                         || ("0".equals(wanted) ? status <= 2 : String.valueOf(status).equals(wanted)))) {
                     rows.add(row);
                 }
@@ -72,12 +72,12 @@ class Waybills {
         });
         server.on("gps/selectAllCarrier", p -> {
             JsonObject row = server.find("waybills", "needId", p.getOrDefault("needId", ""));
-            if (row == null || !row.get("neederId").getAsString().equals(p.get("userId"))) {
+            if (row == null || !StubServer.is(row, "neederId", p.get("userId"))) {
                 return StubServer.refuse("1", "无权查看此运单");
             }
             JsonArray cars = new JsonArray();
             for (JsonElement car : server.table("carPositions")) {
-                if (car.getAsJsonObject().get("needId").getAsString().equals(row.get("needId").getAsString())) {
+                if (StubServer.is(car.getAsJsonObject(), "needId", row.get("needId").getAsString())) {
                     cars.add(car);
                 }
             }
