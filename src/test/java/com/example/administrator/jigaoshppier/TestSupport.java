@@ -2,8 +2,10 @@ package com.example.administrator.jigaoshppier;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.util.concurrent.Callable;
 
@@ -32,6 +34,12 @@ public final class TestSupport {
             }
             Thread.sleep(10);
         }
+    }
+
+    /** Runs the main looper until the view shows a bitmap of that width (the server's image, not a placeholder). */
+    public static void awaitBitmap(ImageView view, int width) throws Exception {
+        await(() -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == width);
     }
 
     /** Clicks and runs the main looper, which also lets ButterKnife take the next click. */

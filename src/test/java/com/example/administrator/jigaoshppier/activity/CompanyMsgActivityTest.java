@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -59,8 +58,7 @@ public class CompanyMsgActivityTest {
         assertEquals("天津示例货运有限公司", activity.etName.getText().toString());
         assertEquals("02223000000", activity.etMobile.getText().toString());
         // the seed's licence photo (64 x 40) arrives from port 88
-        TestSupport.await(() -> activity.ivIdCard.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) activity.ivIdCard.getDrawable()).getBitmap().getWidth() == 64);
+        TestSupport.awaitBitmap(activity.ivIdCard, 64);
 
         TestSupport.tap(activity.ivIdCard);
         ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.lLayout_content);

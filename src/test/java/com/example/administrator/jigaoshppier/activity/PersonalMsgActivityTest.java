@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,8 +91,7 @@ public class PersonalMsgActivityTest {
         SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1001");
         PersonalMsgActivity activity = Robolectric.buildActivity(PersonalMsgActivity.class).setup().get();
         // the seed's ID photo (64 x 40) arrives from port 88
-        TestSupport.await(() -> activity.ivIdCard.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) activity.ivIdCard.getDrawable()).getBitmap().getWidth() == 64);
+        TestSupport.awaitBitmap(activity.ivIdCard, 64);
         // the form scrolls, so that submit shows whole on the default screen
         ((ScrollView) activity.linY.getParent()).fullScroll(View.FOCUS_DOWN);
         shadowOf(Looper.getMainLooper()).idle();

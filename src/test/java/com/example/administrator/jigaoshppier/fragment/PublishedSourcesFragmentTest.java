@@ -57,13 +57,18 @@ public class PublishedSourcesFragmentTest {
     /** Opens the supply tab for the user, with the broker 3001 picked as carrier. */
     private void open(String userId) throws Exception {
         SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", userId);
-        MyApplication.getInstance().setSessionId("1");
-        MyApplication.getInstance().setPhone("3001");
-        MyApplication.getInstance().setCode("周明");
+        pickBroker();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         form = (PublishedSourcesFragment) page(activity, 0);
         TestSupport.await(() -> form.tvCash.getText().length() > 0);
+    }
+
+    /** The broker 3001 as the carrier, handed on as CarrierActivity hands it. */
+    private static void pickBroker() {
+        MyApplication.getInstance().setSessionId("1");
+        MyApplication.getInstance().setPhone("3001");
+        MyApplication.getInstance().setCode("周明");
     }
 
     static Fragment page(MainActivity activity, int index) {
@@ -150,6 +155,20 @@ public class PublishedSourcesFragmentTest {
         return view == null ? "" : view.getText().toString();
     }
 
+    /** Confirms the filled form, ticks 保存到常发运单 (unticked at first) if often, waits for the release; the new waybill. */
+    private JsonObject release(boolean often) throws Exception {
+        TestSupport.tap(form.btnConfirmDelivery);
+        TestSupport.await(() -> message().contains("6000.00元"));
+        TestSupport.tap(dialogText(R.id.btn_pos));
+        CheckBox box = (CheckBox) dialogText(R.id.check_box);
+        assertFalse(box.isChecked());
+        box.setChecked(often);
+        ShadowToast.reset();
+        TestSupport.tap(dialogText(R.id.btn_pos));
+        TestSupport.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        return server.table("waybills").get(server.table("waybills").size() - 1).getAsJsonObject();
+    }
+
     @Test
     public void completeFormIsEstimatedAndReleasedAsOftenUsed() throws Exception {
         open("1001");
@@ -165,14 +184,7 @@ public class PublishedSourcesFragmentTest {
         });
         TestSupport.tap(form.rbNoInvoice);
 
-        TestSupport.tap(form.btnConfirmDelivery);
-        TestSupport.await(() -> message().contains("6000.00元"));
-        TestSupport.tap(dialogText(R.id.btn_pos));
-        ((CheckBox) dialogText(R.id.check_box)).setChecked(true);
-        TestSupport.tap(dialogText(R.id.btn_pos));
-        TestSupport.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        JsonObject waybill = server.table("waybills").get(server.table("waybills").size() - 1).getAsJsonObject();
+        JsonObject waybill = release(true);
         assertEquals("山东省济南市历下区", waybill.get("shipperCity").getAsString());
         assertEquals("94", waybill.getAsJsonArray("goodsInfoList").get(0).getAsJsonObject().get("goodsType").getAsString());
         assertEquals("3001", waybill.getAsJsonArray("webNeedBrokerList").get(0).getAsJsonObject().get("carrierId").getAsString());
@@ -182,19 +194,10 @@ public class PublishedSourcesFragmentTest {
         assertEquals("", MyApplication.getInstance().getSessionId());
 
         // the next load's box starts unticked, and unticked it is not kept as often-used
-        MyApplication.getInstance().setSessionId("1");
-        MyApplication.getInstance().setPhone("3001");
-        MyApplication.getInstance().setCode("周明");
+        pickBroker();
         controller.pause().resume();
         fill();
-        TestSupport.tap(form.btnConfirmDelivery);
-        TestSupport.await(() -> message().contains("6000.00元"));
-        TestSupport.tap(dialogText(R.id.btn_pos));
-        assertFalse(((CheckBox) dialogText(R.id.check_box)).isChecked());
-        ShadowToast.reset();
-        TestSupport.tap(dialogText(R.id.btn_pos));
-        TestSupport.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject next = server.table("waybills").get(server.table("waybills").size() - 1).getAsJsonObject();
+        JsonObject next = release(false);
         assertNotEquals(waybill.get("needId"), next.get("needId"));
         assertNull(server.find("oftenSupplies", "needId", next.get("needId").getAsString()));
     }
