@@ -75,7 +75,7 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
      * Keyed by list position 0..n-1 and rebuilt whenever an AllotAdapter is constructed. The loops
      * here read keys 0..size-1, so the keys must stay contiguous.
      */
-    protected Map<Integer, Boolean> checkedStates;
+    protected Map<Integer, Boolean> checkedStates = new HashMap<>();
     private String loadWeight;
     /**
      * 本单最多可分配的车辆数
@@ -319,7 +319,7 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
                     return;
                 }
                 int count = 0;
-                // checkedStates exists only after a non-empty friend list has loaded.
+                // checkedStates is empty until a non-empty friend list has loaded.
                 for (int i = 0; i < checkedStates.size(); i++) {
                     if (checkedStates.get(i)) {
                         count++;
@@ -420,9 +420,10 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
             }
 
             holder.nameView.setText(friend.getLoginName());
-            // Concatenation turns a null type name into "null", and in that case setText is
-            // skipped.
+            // Concatenation turns a null type name into "null", and in that case the type is
+            // left blank.
             if ((friend.getTruckTypeName() + "").equals("null")) {
+                holder.typeView.setText("");
             } else {
                 holder.typeView.setText(friend.getTruckTypeName() + "");
             }
@@ -459,7 +460,7 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
                         } else {
                             for (int j = 0; j < allottedList.size(); j++) {
                                 if (friends.get(position).getFriendNo().equals(allottedList.get(j).getActorId())) {
-                                    allottedList.remove(j);
+                                    allottedList.remove(j--);
                                     Log.e("OwnerFragment", "onClick:1111=" + allottedList.size());
                                     MyApplication.getInstance().setDealInfos(allottedList);
                                 }
@@ -473,8 +474,8 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
                     notifyDataSetChanged();
                 }
             });
-            // The avatar is requested only when the friend has a photo path. The path is appended
-            // to the image server base.
+            // The avatar is requested only when the friend has a photo path, else the default head
+            // shows. The path is appended to the image server base.
             if (friends.get(position).getLoginPhoto() != null) {
                 Glide.with(context)
                         .load("http://203.0.113.10:88/" + friends.get(position).getLoginPhoto())//此时的头像用的是列表的头像
@@ -482,6 +483,9 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
                         .centerCrop().error(R.mipmap.ic_head_male).placeholder(R.mipmap.ic_head_male)
                         .transform(new BitmapTransformation[]{new CircleTransformation(getActivity())})
                         .into(holder.avatarView);
+            } else {
+                Glide.clear(holder.avatarView);
+                holder.avatarView.setImageResource(R.mipmap.ic_head_male);
             }
         }
 

@@ -42,17 +42,22 @@ public class CarrierActivityTest {
         activity = Robolectric.buildActivity(CarrierActivity.class, intent).setup().get();
     }
 
-    /** The page's list once the server's rows are on it. */
-    private RecyclerView rows(Class<?> page) throws Exception {
+    /** The view of the page. */
+    private View page(Class<?> page) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (page.isInstance(fragment)) {
-                final RecyclerView list = (RecyclerView) fragment.getView().findViewById(R.id.rv);
-                TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                        && list.getChildCount() == list.getAdapter().getItemCount());
-                return list;
+                return fragment.getView();
             }
         }
         throw new AssertionError(page);
+    }
+
+    /** The page's list once the server's rows are on it. */
+    private RecyclerView rows(Class<?> page) throws Exception {
+        final RecyclerView list = (RecyclerView) page(page).findViewById(R.id.rv);
+        TestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && list.getChildCount() == list.getAdapter().getItemCount());
+        return list;
     }
 
     /** The row showing the text in the view of that id. */
@@ -102,5 +107,19 @@ public class CarrierActivityTest {
         assertEquals("13600001111 鲁A12345 200 30 吨", deal.getActorId() + " " + deal.getVlNo() + " " + deal.getUnivalentS()
                 + " " + deal.getCarrieNumValueS() + " " + deal.getCarrieNumUnit());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void allotWithoutOwnerFriendsAsksForACar() throws Exception {
+        SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1002");
+        activity = Robolectric.buildActivity(CarrierActivity.class, activity.getIntent()).setup().get();
+        TestSupport.tap(activity.tvOwenr);
+        View page = page(OwnerFragment.class);
+        TestSupport.await(() -> page.findViewById(R.id.ll_no_friend).getVisibility() == View.VISIBLE);
+        ((EditText) page.findViewById(R.id.edt_allot_weight)).setText("30");
+        ((EditText) page.findViewById(R.id.edt_allot_price)).setText("200");
+        TestSupport.tap(page.findViewById(R.id.btn_allot));
+        assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
