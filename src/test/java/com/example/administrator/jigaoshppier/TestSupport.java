@@ -7,11 +7,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.android.volley.RequestQueue;
+import com.example.administrator.jigaoshppier.application.MyApplication;
+
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubs.server.StubServer;
 
-/** The server stand-in, seeded anew for each test, a tap, and a wait that lets the main looper deliver answers. */
+/** The server stand-in, seeded anew for each test, a tap, and waits that let the main looper deliver answers. */
 public final class TestSupport {
 
     private TestSupport() {
@@ -40,6 +44,17 @@ public final class TestSupport {
     public static void awaitBitmap(ImageView view, int width) throws Exception {
         await(() -> view.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == width);
+    }
+
+    /** Becomes true once the app's Volley queue is done with a request of that tag, answered or dropped. */
+    public static AtomicBoolean finished(String tag) {
+        AtomicBoolean finished = new AtomicBoolean();
+        MyApplication.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (tag.equals(request.getTag()) && event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                finished.set(true);
+            }
+        });
+        return finished;
     }
 
     /** Clicks and runs the main looper, which also lets ButterKnife take the next click. */

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -255,7 +254,7 @@ public class CompanyMsgActivity extends BaseActivity {
                         JSONObject obj = new JSONObject(response);
                         if (obj.has("code")) {
                             if (obj.getString("code").equals("0")) {
-                                FileUtils.saveBitmap(Environment.getExternalStorageDirectory().getPath() + "/images/", "company.jpg", photoBitmap);
+                                FileUtils.saveBitmap(getExternalFilesDir("images").getPath() + "/", "company.jpg", photoBitmap);
                                 ToastUtils.showToast(getApplicationContext(), "修改成功");
                                 finish();
                             } else {

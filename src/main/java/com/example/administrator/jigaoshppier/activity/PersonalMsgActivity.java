@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -209,7 +208,7 @@ public class PersonalMsgActivity extends BaseActivity {
         back.setVisibility(View.VISIBLE);
 
 
-        imageDir = Environment.getExternalStorageDirectory().getPath() + "/images/";
+        imageDir = getExternalFilesDir("images").getPath() + "/";
 
         mAttacher = new PhotoViewAttacher(image);
         mAttacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {

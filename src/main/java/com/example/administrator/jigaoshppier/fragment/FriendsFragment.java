@@ -29,6 +29,7 @@ import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.activity.AddFriendsActivity;
 import com.example.administrator.jigaoshppier.activity.NewFriendsActivity;
 import com.example.administrator.jigaoshppier.activity.PersonalIndexActivity;
+import com.example.administrator.jigaoshppier.application.MyApplication;
 import com.example.administrator.jigaoshppier.base.BaseFragment;
 import com.example.administrator.jigaoshppier.bean.FriendListBean;
 import com.example.administrator.jigaoshppier.bean.FriendListJson;
@@ -266,6 +267,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        MyApplication.getInstance().getRequestQueue().cancelAll("friend_list");
         unbinder.unbind();
     }
 

@@ -2,7 +2,6 @@ package com.example.administrator.jigaoshppier.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -298,6 +297,7 @@ public class MineFragment extends BaseFragment {
             public void onError(Call call, Exception e) {
                 dismissLoading();
                 Log.e("MineFragment", "onError: " + call.toString());
+                ToastUtils.showToast(getActivity(), getString(R.string.req_fail));
             }
 
             @Override
@@ -340,7 +340,7 @@ public class MineFragment extends BaseFragment {
     }
 
     private void clearLocalData() {
-        String path = Environment.getExternalStorageDirectory().getPath() + "/images/";
+        String path = getActivity().getExternalFilesDir("images").getPath() + "/";
         FileUtils.deleteFile(new File(path));
         requestLogout();
 
@@ -376,6 +376,7 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        MyApplication.getInstance().getRequestQueue().cancelAll("person_info");
         unbinder.unbind();
     }
 

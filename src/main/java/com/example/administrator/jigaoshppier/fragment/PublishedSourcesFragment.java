@@ -216,6 +216,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        MyApplication.getInstance().getRequestQueue().cancelAll("tax");
         unbinder.unbind();
     }
 

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,9 +92,16 @@ public class MineFragmentTest {
         TestSupport.tap(activity.findViewById(R.id.about));
         assertEquals(AboutUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        File shared = new File(Environment.getExternalStorageDirectory(), "images/other.jpg");
+        File own = new File(activity.getExternalFilesDir("images"), "idCard.jpg");
+        shared.getParentFile().mkdirs();
+        assertTrue(shared.createNewFile() && own.createNewFile());
         TestSupport.tap(activity.findViewById(R.id.btnQuit));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         assertEquals("", SharedPrefsUtils.getPreference(activity, "userId", ""));
+        // only the app's own photos go
+        assertTrue(shared.exists());
+        assertFalse(own.exists());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
