@@ -92,7 +92,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
                                     if (supplyList.size() == 0) {
                                         if (requestType.equals("2")) {
                                             ToastUtils.showToast(getActivity(), "没有更多数据了");
-                                        } else if (requestType.equals("0")) {
+                                        } else {
                                             if(null!=emptyView){
                                                 emptyView.setVisibility(View.VISIBLE);
                                             }
@@ -110,6 +110,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToast(getActivity(), getString(R.string.req_fail));
                         }
 
                     }

@@ -279,6 +279,7 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(getActivity(), getString(R.string.req_fail));
                 }
 
             }

@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.support.v4.content.ContextCompat;
@@ -492,7 +491,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
         map.put("lossPriceValueS", lossPriceValue);
         map.put("transportPriceValueS", transportPriceValue);
         map.put("transportPrice", tvTransportPriceUnit.getText().toString());
-        Log.e("PublishedSourcesFragment", "releaseSupply: map=" + map);
+        Log.e("PublishedSourcesFragment", "releaseSupply: map=" + map.keySet());
         RequestHelper.request(getActivity(), "http://203.0.113.10:8081/rest/master/ReleaseSupply?", "release_supply", map, new VolleyCallback(getActivity(),
                 VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
@@ -685,7 +684,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
             carText.setTextColor(ContextCompat.getColor(getActivity(), R.color.flow_btn_black));
             carText.setBackgroundResource(R.drawable.flow_rb_gray);
         }
-        TextView carText = ((TextView) parent.getChildAt(position).findViewById(R.id.title));
+        TextView carText = ((TextView) parent.getChildAt(position - parent.getFirstVisiblePosition()).findViewById(R.id.title));
         carText.setTextColor(ContextCompat.getColor(getActivity(), R.color.flow_btn_red));
         carText.setBackgroundResource(R.drawable.flow_rb_red);
     }
@@ -891,13 +890,9 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
             }
             etReceiverName.setText(name);
             etContactMobile.setText(num);
-            if (Build.VERSION.SDK_INT < 14) {
-                phones.close();
-            }
+            phones.close();
         }
-        if (Build.VERSION.SDK_INT < 14) {
-            cursor.close();
-        }
+        cursor.close();
 
     }
 
@@ -976,6 +971,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
     private void showUnitPopup(View v, final String flag) {
         unitPopup = new UnitPopupWindow(getActivity(), v, flag, getActivity().getWindow());
         unitPopup.showPopupWindow();
+        selectedUnit = null;
         final List<String> list = unitPopup.adapter.getItems();
         unitPopup.gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

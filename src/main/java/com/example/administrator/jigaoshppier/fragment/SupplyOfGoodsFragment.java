@@ -41,8 +41,8 @@ public class SupplyOfGoodsFragment extends BaseFragment{
     @BindView(R.id.tvOfen)
     TextView tvOfen;
     /**
-     * Static, and reassigned by every onCreateView, so it refers to the pager of the most recently
-     * created view. It is looked up by id rather than bound.
+     * Static, reassigned by every onCreateView and cleared by onDestroyView, so it refers to the pager
+     * of the most recently created view. It is looked up by id rather than bound.
      */
     public static CustomViewPager viewPager;
 
@@ -74,8 +74,9 @@ public class SupplyOfGoodsFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound fields once the view is destroyed. Calling it a second time throws.
+        // Clears the bound fields and the pager once the view is destroyed. Calling it a second time throws.
         unbinder.unbind();
+        viewPager = null;
     }
     /**
      * Asks for CALL_PHONE with request code 1 on every call. The dial intent starts only when

@@ -16,8 +16,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.GridView;
@@ -274,6 +277,22 @@ public class PublishedSourcesFragmentTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    @Test
+    public void scrolledCarLengthGridHighlightsTheTappedCell() throws Exception {
+        open("1001");
+        tapRow(R.id.relCarType);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        GridView lengths = (GridView) popup.getContentView().findViewById(R.id.carLength);
+        lengths.setSelection(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        View cell = lengths.getChildAt(20 - lengths.getFirstVisiblePosition());
+        lengths.performItemClick(cell, 20, 20);
+        assertEquals(ContextCompat.getColor(activity, R.color.flow_btn_red), ((TextView) cell.findViewById(R.id.title)).getCurrentTextColor());
+        choose((GridView) popup.getContentView().findViewById(R.id.carType), 0);
+        TestSupport.tap(popup.getContentView().findViewById(R.id.confirm));
+        assertEquals("18米普通货车", form.tvCarType.getText().toString());
     }
 
     @Test
