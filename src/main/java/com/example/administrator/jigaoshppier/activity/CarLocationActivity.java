@@ -205,7 +205,7 @@ public class CarLocationActivity extends BaseActivity {
                                     carLocationPoints = carLocationPointBean.getData();
                                     carrierAdapter.setDataList(carLocationPoints);//承运人列表
                                     if (carLocationPoints != null && carLocationPoints.size() > 0) {
-                                        if (carSelected) {
+                                        if (carSelected && selectedIndex < carLocationPoints.size()) {
                                             final List<CarLocationPointBean.DataBean> listSelected = new ArrayList<>();
                                             listSelected.add(carLocationPoints.get(selectedIndex));
                                             drawTrack(listSelected);

@@ -61,4 +61,21 @@ public class CarLocationActivityTest {
         assertEquals(View.GONE, activity.lv.getVisibility());
         TestSupport.await(() -> "34.75,113.62 35.5,114.35".equals(markers(map)));
     }
+
+    @Test
+    public void aPickedCarThatLeavesTheWaybillLeavesTheOthersShown() throws Exception {
+        StubServer server = TestSupport.startServer();
+        SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1001");
+        CarLocationActivity activity = Robolectric.buildActivity(CarLocationActivity.class,
+                new Intent().putExtra("needId", "N202608003")).setup().get();
+        AMap map = activity.mMapView.getMap();
+        TestSupport.await(() -> activity.lv.getAdapter().getCount() == 2);
+        TestSupport.tap(activity.carrier);
+        TestSupport.tap(activity.lv.getAdapter().getView(1, null, activity.lv).findViewById(R.id.avatar));
+        assertEquals("35.1,114.35", markers(map));
+
+        // the picked car is no longer on the waybill: the next poll shows the one that is left
+        server.table("carPositions").remove(1);
+        TestSupport.await(() -> "34.75,113.62".equals(markers(map)));
+    }
 }
