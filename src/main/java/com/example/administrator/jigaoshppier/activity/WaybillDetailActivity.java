@@ -309,8 +309,8 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
                             }
                             goodsMsg.setText(companyName + goodsInfoListBean.getGoodsWeight() + "吨，" + toPlies + goodsInfoListBean.getTransportPriceValue() + goodsInfoListBean.getTransportPrice());
 
-                            //支付价格
-                            shipFee = waybillData.getShipfee();
+                            //支付价格: 已完成的运单付实付款
+                            shipFee = auditStatus == 5 ? Double.parseDouble(payAmount) : waybillData.getShipfee();
 
                             if (waybillData.getRemarks() != null) {
                                 goodsList.setText("补充说明：" + waybillData.getRemarks());

@@ -104,6 +104,8 @@ public class WaybillDetailActivityTest {
 
     @Test
     public void payNeedsAMethodAndOnlyAPaidAnswerReportsSuccess() throws Exception {
+        // the freight set when it was published; the done waybill pays its 实付款
+        server.find("waybills", "needId", "N202608001").addProperty("shipfee", 6000.0);
         WaybillDetailActivity activity = open("N202608001");
         View popup = payPopup(activity);
         TextView total = popup.findViewById(R.id.totalMoney);
@@ -122,6 +124,7 @@ public class WaybillDetailActivityTest {
         TestSupport.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNotEquals(1, shadowOf(activity).getResultCode());
         assertEquals(1, server.table("payOrders").size());
+        assertEquals("6296.4", server.table("payOrders").get(0).getAsJsonObject().get("amount").getAsString());
 
         PayTask.answerPaidForTest(true);
         popup = payPopup(activity);
