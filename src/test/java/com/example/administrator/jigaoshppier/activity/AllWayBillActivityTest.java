@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.TestSupport;
 import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +63,22 @@ public class AllWayBillActivityTest {
         TestSupport.await(() -> statuses(activity.swipe).size() == 10);
         TestSupport.tap(activity.back);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        StubServer server = TestSupport.startServer();
+        SharedPrefsUtils.savePreference(RuntimeEnvironment.getApplication(), "userId", "1001");
+        AllWayBillActivity activity = Robolectric.buildActivity(AllWayBillActivity.class).setup().get();
+        TestSupport.await(() -> statuses(activity.swipe).size() == 10);
+
+        // the server fails the request (it answers nothing while it has no waybills table)
+        JsonElement waybills = server.db.remove("waybills");
+        activity.k();
+        TestSupport.await(() -> activity.getString(R.string.req_fail).equals(ShadowToast.getTextOfLatestToast()));
+        server.db.add("waybills", waybills);
+        activity.k();
+        TestSupport.await(() -> statuses(activity.swipe).size() == 12);
     }
 
     @Test
