@@ -154,8 +154,8 @@ public class SelectCityActivity extends CheckPermissionsActivity implements AMap
                 break;
             case R.id.btnCurrentCity:
                 String cityString = btnCurrentCity.getText().toString();
-                // Before the first fix succeeds, the button shows placeholder or failure text, so
-                // clicks on it do nothing.
+                // Until a fix succeeds, and after a later update fails, the button shows placeholder
+                // or failure text, so clicks on it do nothing.
                 if (locationSuccess) {
                     returnResult(cityString);
                 }
@@ -465,7 +465,7 @@ public class SelectCityActivity extends CheckPermissionsActivity implements AMap
         StringBuffer sb = new StringBuffer();
         if (aMapLocation != null) {
             // Only a zero error code counts as a fix. A fix sets the button text and enables
-            // picking the current city.
+            // picking the current city; a failure disables it again.
             if (aMapLocation.getErrorCode() == 0) {
                 //可在其中解析amapLocation获取相应内容。
                 btnCurrentCity.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
@@ -483,9 +483,11 @@ public class SelectCityActivity extends CheckPermissionsActivity implements AMap
                 // Failure details go only to the log. The button just shows a short failure text.
                 Log.e("SelectCityActivity", "onLocationChanged: " + sb.toString());
                 btnCurrentCity.setText("定位失败");
+                locationSuccess = false;
             }
         } else {
             btnCurrentCity.setText("定位失败");
+            locationSuccess = false;
         }
     }
 }

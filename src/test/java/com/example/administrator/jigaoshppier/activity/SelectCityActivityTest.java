@@ -78,4 +78,17 @@ public class SelectCityActivityTest {
         assertEquals(4, shadowOf(activity).getResultCode());
         assertEquals("山东省济南市历下区", shadowOf(activity).getResultIntent().getStringExtra("city"));
     }
+
+    @Test
+    public void aFailedUpdateAfterAFixIsNotPicked() throws Exception {
+        System.setProperty("amap.location", "36.65,117.12,山东省,济南市,历下区,经十路");
+        SelectCityActivity activity = open("2");
+        assertEquals("山东省济南市历下区", activity.btnCurrentCity.getText().toString());
+
+        System.clearProperty("amap.location");
+        TestSupport.tap(activity.btnRefresh);
+        assertEquals("定位失败", activity.btnCurrentCity.getText().toString());
+        TestSupport.tap(activity.btnCurrentCity);
+        assertFalse(activity.isFinishing());
+    }
 }
