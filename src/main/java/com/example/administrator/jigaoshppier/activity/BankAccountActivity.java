@@ -70,7 +70,7 @@ public class BankAccountActivity extends BaseActivity {
             public void onSuccess(String result) {
                 submit.setEnabled(true);
                 dismissLoading();
-                Log.e("BankAccountActivity", "onMySuccess: result=" + result);
+                Log.e("BankAccountActivity", "onMySuccess: result length=" + result.length());
                 try {
                     JSONObject j = new JSONObject(result);
                     if (j.has("code")) {
@@ -128,7 +128,7 @@ public class BankAccountActivity extends BaseActivity {
             map.put("accontBank", bankNameStr);
             map.put("accontName", nameStr);
             map.put("userId", SharedPrefsUtils.getPreference(getApplicationContext(), "userId", ""));
-            Log.e("BankAccountActivity", "submit: map=" + map.toString());
+            Log.e("BankAccountActivity", "submit: map keys=" + map.keySet());
             com.example.administrator.jigaoshppier.http.RequestHelper.request(getApplicationContext(), "http://203.0.113.10:8081/rest/perfectMasterInfo/updateMasterBankAccountInfo", "personal_msg", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(getApplicationContext(), com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
                 @Override
                 public void onError(VolleyError error) {
