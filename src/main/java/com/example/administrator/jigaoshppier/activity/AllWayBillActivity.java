@@ -111,6 +111,7 @@ public class AllWayBillActivity extends BaseActivity implements AdapterView.OnIt
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(AllWayBillActivity.this, getString(R.string.req_fail));
                 }
                 swipe.a();
             }

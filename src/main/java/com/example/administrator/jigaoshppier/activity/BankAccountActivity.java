@@ -94,6 +94,7 @@ public class BankAccountActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(getApplicationContext(), getString(R.string.req_fail));
                 }
             }
         });
@@ -152,6 +153,7 @@ public class BankAccountActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtils.showToast(getApplicationContext(), getString(R.string.req_fail));
                     }
                 }
             });

@@ -344,6 +344,7 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(WaybillDetailActivity.this.getApplicationContext(), WaybillDetailActivity.this.getString(R.string.req_fail));
                 }
 
             }
