@@ -263,8 +263,10 @@ public class SelectCityActivity extends CheckPermissionsActivity implements AMap
         Cursor cursor = database1.rawQuery("select id as _id,name from records where name =?", new String[]{name});
         //有记录则已存在
         if (cursor.moveToNext()) {
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 
