@@ -149,6 +149,7 @@ public class CompanyMsgActivity extends BaseActivity {
 
     private void loadCompanyInfo() {
         showLoading(getString(R.string.loading));
+        showLoading = true;
         loadMyImage("0");
         OkHttpUtils.post().addParams("userId", SharedPrefsUtils.getPreference(getApplicationContext(), "userId", ""))
                 .url("http://203.0.113.10:8081/rest/perfectMasterInfo/selectMasterCompanyInfo").tag("select_company").build().execute(new StringCallback() {
