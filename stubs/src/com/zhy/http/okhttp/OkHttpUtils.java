@@ -1,8 +1,9 @@
 /*
  * Stand-in for the okhttputils library (not served by a registry): the builder calls its callers use
- * (get()/post(), url, tag, params, addParams, build().execute). okhttp3 does the HTTP work (so the
- * JVM's proxy settings apply): a GET carries the params in the query, a POST as a form. The callback
- * runs on the main thread: onResponse with the body of a 2xx answer, else onError.
+ * (get()/post(), url, tag, params, addParams, build().execute) and getInstance().cancelTag. okhttp3
+ * does the HTTP work (so the JVM's proxy settings apply): a GET carries the params in the query, a
+ * POST as a form. The callback runs on the main thread: onResponse with the body of a 2xx answer,
+ * else onError.
  */
 package com.zhy.http.okhttp;
 
@@ -27,6 +28,25 @@ import okhttp3.ResponseBody;
 public class OkHttpUtils {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final OkHttpUtils INSTANCE = new OkHttpUtils();
+
+    public static OkHttpUtils getInstance() {
+        return INSTANCE;
+    }
+
+    /** Cancels the queued and running calls built with this tag; each reports onError. */
+    public void cancelTag(Object tag) {
+        for (Call call : CLIENT.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : CLIENT.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+    }
 
     public static RequestBuilder get() {
         return new RequestBuilder(false);

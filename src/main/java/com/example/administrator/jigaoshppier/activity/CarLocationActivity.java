@@ -263,6 +263,7 @@ public class CarLocationActivity extends BaseActivity {
         if (handler != null) {
             handler.removeCallbacks(refreshRunnable);
         }
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
     @OnClick({ R.id.back})
