@@ -116,13 +116,13 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
     private CarrierAdapter carrierAdapter;
 
     //照片墙
-    public static ScrollView scrollView;
-    public static FrameLayout imageShowFrame;
+    public ScrollView scrollView;
+    public FrameLayout imageShowFrame;
     @BindView(R.id.pager)
     HackyViewPager pager;
     @BindView(R.id.indicator)
     TextView indicator;
-    public static Button payButton;
+    public Button payButton;
     //显示卸货之后的图片
     private List<WaybillDetailBean.DataBean.OwnerArriveUrlListBean> arrivePhotoUrls;
     private BillDetailPhotoAdapter receiptPhotoAdapter;
@@ -147,7 +147,7 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
     private String shipperCity;
     private String needId;
 
-    public static FragmentManager fragmentManager;
+    public FragmentManager fragmentManager;
 
     private OrderPayTask.OrderPayCallback payCallback = new OrderPayTask.OrderPayCallback() {
         @Override

@@ -98,7 +98,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
                 indexView.setText(str);
                 // The pager adapter shares the paths list itself, so the pager and the grid index
                 // the same images.
-                UrlPagerAdapter adapter = new UrlPagerAdapter(WaybillDetailActivity.fragmentManager, paths);
+                UrlPagerAdapter adapter = new UrlPagerAdapter(((WaybillDetailActivity) context).fragmentManager, paths);
                 viewPager.setAdapter(adapter);
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override

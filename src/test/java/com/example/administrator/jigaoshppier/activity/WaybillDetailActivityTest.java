@@ -82,21 +82,21 @@ public class WaybillDetailActivityTest {
 
         RecyclerView photos = activity.lvPhotoLoad.getChildAt(0).findViewById(R.id.recyclerView);
         TestSupport.tap(photos.getChildAt(1));
-        assertEquals(View.VISIBLE, WaybillDetailActivity.imageShowFrame.getVisibility());
-        assertEquals(View.GONE, WaybillDetailActivity.scrollView.getVisibility());
+        assertEquals(View.VISIBLE, activity.imageShowFrame.getVisibility());
+        assertEquals(View.GONE, activity.scrollView.getVisibility());
         assertEquals("2/2", activity.indicator.getText().toString());
         assertEquals(1, activity.pager.getCurrentItem());
         activity.pager.setCurrentItem(0);
         assertEquals("1/2", activity.indicator.getText().toString());
         TestSupport.tap(activity.back);
-        assertEquals(View.GONE, WaybillDetailActivity.imageShowFrame.getVisibility());
-        assertEquals(View.VISIBLE, WaybillDetailActivity.scrollView.getVisibility());
+        assertEquals(View.GONE, activity.imageShowFrame.getVisibility());
+        assertEquals(View.VISIBLE, activity.scrollView.getVisibility());
         TestSupport.tap(activity.back);
         assertTrue(activity.isFinishing());
     }
 
     private View payPopup(WaybillDetailActivity activity) {
-        TestSupport.tap(WaybillDetailActivity.payButton);
+        TestSupport.tap(activity.payButton);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         return popup.getContentView();
@@ -136,8 +136,8 @@ public class WaybillDetailActivityTest {
     @Test
     public void bottomButtonFollowsStatus() throws Exception {
         WaybillDetailActivity waiting = open("N202608007");
-        assertEquals("关闭", WaybillDetailActivity.payButton.getText().toString());
-        TestSupport.tap(WaybillDetailActivity.payButton);
+        assertEquals("关闭", waiting.payButton.getText().toString());
+        TestSupport.tap(waiting.payButton);
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         TestSupport.await(() -> "关闭运单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, waiting.relBtn.getVisibility());
@@ -145,8 +145,8 @@ public class WaybillDetailActivityTest {
         assertEquals(6, server.find("waybills", "needId", "N202608007").get("auditStatus").getAsInt());
 
         WaybillDetailActivity carrying = open("N202608003");
-        assertEquals("查看车辆位置", WaybillDetailActivity.payButton.getText().toString());
-        TestSupport.tap(WaybillDetailActivity.payButton);
+        assertEquals("查看车辆位置", carrying.payButton.getText().toString());
+        TestSupport.tap(carrying.payButton);
         Intent location = shadowOf(carrying).getNextStartedActivity();
         assertEquals(CarLocationActivity.class.getName(), location.getComponent().getClassName());
         assertEquals("N202608003", location.getStringExtra("needId"));
