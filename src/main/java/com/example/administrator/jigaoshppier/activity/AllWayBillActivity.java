@@ -82,7 +82,9 @@ public class AllWayBillActivity extends BaseActivity implements AdapterView.OnIt
         com.example.administrator.jigaoshppier.http.RequestHelper.request(this, "http://203.0.113.10:8081/rest/master/selectShippingList", "shipper_list", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(this, com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
-                if (loadMode.equals("2")) pageNumber--;
+                if (loadMode.equals("2")) {
+                    pageNumber--;
+                }
                 swipe.a();
                 dismissLoading();
                 ToastUtils.showToast(AllWayBillActivity.this, getString(R.string.req_fail));
