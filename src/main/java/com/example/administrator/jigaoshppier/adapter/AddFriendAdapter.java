@@ -93,6 +93,8 @@ public class AddFriendAdapter extends RecyclerView.Adapter<AddFriendAdapter.AddF
             }else {
                 holder.addButton.setText("已添加");
                 holder.addButton.setBackgroundResource(R.drawable.background_order_list_item_gray);
+                // A recycled row drops the listener it had for another row.
+                holder.addButton.setOnClickListener(null);
             }
         }
 
@@ -125,6 +127,10 @@ public class AddFriendAdapter extends RecyclerView.Adapter<AddFriendAdapter.AddF
                 // loaded for this bind.
                 e.printStackTrace();
             }
+        }else {
+            // A recycled row drops the previous user's picture, shown or still loading.
+            Glide.clear(holder.avatarView);
+            holder.avatarView.setImageResource(R.mipmap.ic_head_male);
         }
     }
 

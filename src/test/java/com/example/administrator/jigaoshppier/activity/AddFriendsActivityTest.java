@@ -1,14 +1,18 @@
 package com.example.administrator.jigaoshppier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.TestSupport;
+import com.example.administrator.jigaoshppier.adapter.AddFriendAdapter;
 import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
 
 import org.junit.Before;
@@ -66,5 +70,26 @@ public class AddFriendsActivityTest {
     public void ownRowHasNoButtonFriendsAndAskedAreGray() throws Exception {
         assertEquals("张明:-", find("13800138000"));
         assertEquals("王建国:已添加 赵志强:已添加 孙大伟:添加", find("1370000000"));
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnUser() throws Exception {
+        assertEquals("张明:- 李娜:已添加", find("0013"));
+        ImageView avatar = (ImageView) activity.rvUsers.getChildAt(0).findViewById(R.id.ivAvatar);
+        // the served picture, not one made from a resource
+        TestSupport.await(() -> shadowOf(avatar.getDrawable()).getCreatedFromResId() == -1);
+        bindAgain(0, 1);
+        assertEquals(R.mipmap.ic_head_male, shadowOf(avatar.getDrawable()).getCreatedFromResId());
+
+        assertEquals("王建国:已添加 赵志强:已添加 孙大伟:添加", find("1370000000"));
+        bindAgain(2, 0);
+        // the gray button has nothing to call
+        assertFalse(activity.rvUsers.getChildAt(2).findViewById(R.id.btn_add_friend).performClick());
+    }
+
+    /** The row at from, bound by the list's own adapter to the user at to, as a recycled view is. */
+    private void bindAgain(int from, int to) {
+        RecyclerView.ViewHolder holder = activity.rvUsers.getChildViewHolder(activity.rvUsers.getChildAt(from));
+        ((AddFriendAdapter) activity.rvUsers.getAdapter()).onBindViewHolder((AddFriendAdapter.AddFriendHolder) holder, to);
     }
 }
