@@ -113,6 +113,10 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .placeholder(R.mipmap.ic_head_male)
                         .transform(new CircleTransformation(context))
                         .into(((ContactHolder)holder).avatarView);
+            }else {
+                // A recycled row drops the previous friend's picture, shown or still loading.
+                Glide.clear(imageView);
+                imageView.setImageResource(R.mipmap.ic_head_male);
             }
 
             ((ContactHolder) holder).itemLayout.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +183,9 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Map<String,String> map = new HashMap<>();
         Map<String,Integer> positions = new HashMap<>();
         for (int i = 0; i < friends.size(); i++) {
-            String name = PinyinUtil.toPinyin(friends.get(i).getLoginName());
+            // The index after the pinyin keeps friends whose names give the same pinyin apart;
+            // sorting and titles read only the first letter.
+            String name = PinyinUtil.toPinyin(friends.get(i).getLoginName()) + "#" + i;
             map.put(name,friends.get(i).getLoginName());//别名
             map.put("friendTel",friends.get(i).getFriendTel());//电话号码
             map.put("sex",friends.get(i).getSex()+"");//性别

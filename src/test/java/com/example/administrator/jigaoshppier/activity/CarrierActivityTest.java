@@ -3,21 +3,25 @@ package com.example.administrator.jigaoshppier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.TestSupport;
+import com.example.administrator.jigaoshppier.adapter.ContactAdapter;
 import com.example.administrator.jigaoshppier.application.MyApplication;
 import com.example.administrator.jigaoshppier.bean.WebDealinfoBean;
 import com.example.administrator.jigaoshppier.fragment.AgentFragment;
 import com.example.administrator.jigaoshppier.fragment.OwnerFragment;
 import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
@@ -121,5 +127,31 @@ public class CarrierActivityTest {
         TestSupport.tap(page.findViewById(R.id.btn_allot));
         assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void brokersOfOnePinyinHaveTheirOwnRowsAndAReusedRowItsOwnAvatar() throws Exception {
+        // the seed anew, with a photo for 周经理 and a second broker whose name also reads zhoujingli
+        StubServer server = TestSupport.startServer();
+        server.find("members", "userId", "3001").addProperty("loginPhoto", "img/avatar1001.png");
+        server.find("members", "userId", "3002").addProperty("loginName", "舟经理");
+        JsonObject friend = new JsonObject();
+        friend.addProperty("no", "F7");
+        friend.addProperty("userId", "1001");
+        friend.addProperty("friendNo", "3002");
+        friend.addProperty("friendType", "2");
+        server.table("friends").add(friend);
+        activity = Robolectric.buildActivity(CarrierActivity.class, activity.getIntent()).setup().get();
+        RecyclerView agents = rows(AgentFragment.class);
+
+        View first = row(agents, R.id.contact_name, "周经理");
+        ImageView avatar = (ImageView) first.findViewById(R.id.iv);
+        // the served picture, not one made from a resource
+        TestSupport.await(() -> shadowOf(avatar.getDrawable()).getCreatedFromResId() == -1);
+        ((ContactAdapter) agents.getAdapter()).onBindViewHolder(agents.getChildViewHolder(first), 2);
+        assertEquals(R.mipmap.ic_head_male, shadowOf(avatar.getDrawable()).getCreatedFromResId());
+
+        TestSupport.tap(row(agents, R.id.contact_name, "舟经理").findViewById(R.id.relParent));
+        assertEquals("3002", MyApplication.getInstance().getPhone());
     }
 }
