@@ -91,6 +91,7 @@ public class BillDetailPhotoAdapters extends BaseAdapter {
         holder.num.setText("实际装货量：" + urls.get(i).getActualLoadingValue() + urls.get(i).getGoodsUnit());
         List<String> paths = urls.get(i).getLoadingUrlByte();
         if (paths != null) {
+            holder.recyclerView.setVisibility(View.VISIBLE);
             // A fresh adapter per call replaces images that the recycled row showed for its
             // previous position.
             GalleryAdapter adapter = new GalleryAdapter(context);
@@ -100,6 +101,10 @@ public class BillDetailPhotoAdapters extends BaseAdapter {
             adapter.setViews(scrollView, frameLayout, pager, indicator, button);
             adapter.setPaths(paths);
             holder.recyclerView.setAdapter(adapter);
+        } else {
+            // Hidden when there are no paths, so a recycled row does not keep showing another
+            // carrier's images.
+            holder.recyclerView.setVisibility(View.GONE);
         }
         return view;
     }

@@ -17,6 +17,7 @@ import com.alipay.sdk.app.PayTask;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.TestSupport;
 import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,5 +153,19 @@ public class WaybillDetailActivityTest {
         assertEquals("N202608003", location.getStringExtra("needId"));
 
         assertEquals(View.GONE, open("N202608004").relBtn.getVisibility());
+    }
+
+    @Test
+    public void aReusedLoadingRowShowsNoPhotosOfAnotherCarrier() throws Exception {
+        JsonObject carrier = new JsonObject();
+        carrier.addProperty("carrierName", "赵师傅");
+        carrier.addProperty("actualLoadingValue", 10);
+        carrier.addProperty("goodsUnit", "吨");
+        server.find("waybills", "needId", "N202608001").getAsJsonArray("ownerLoadingUrlList").add(carrier);
+        ListView list = open("N202608001").lvPhotoLoad;
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.recyclerView).getVisibility());
+        list.getAdapter().getView(1, row, list);
+        assertEquals(View.GONE, row.findViewById(R.id.recyclerView).getVisibility());
     }
 }
