@@ -95,7 +95,9 @@ public class PayPopupWindow {
         this.totalMoney = v.findViewById(R.id.totalMoney);
         this.relDetail = v.findViewById(R.id.relDetail);
 
-        // The order here fixes the indices isSelect(int) uses: 0 WeChat, 1 Alipay, 2 offline.
+        // The order here fixes the indices isSelect(int) uses: 0 WeChat, 1 Alipay, 2 offline. The
+        // list starts anew on each show, so they name the boxes of the layout shown now.
+        list.clear();
         list.add(cbWechat);
         list.add(cbAlipay);
         list.add(cbLine);
