@@ -74,7 +74,8 @@ public class MyViewGroup extends ViewGroup {
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             lineWidth += childWidth + TEXT_MARGIN;
-            if (lineWidth > parentWidth) {
+            // onLayout starts each row at SIDE_MARGIN, so a row holds parentWidth - SIDE_MARGIN.
+            if (lineWidth > parentWidth - SIDE_MARGIN) {
                 //超过父布局宽度，换行
                 lineNum++;
                 lineWidth = childWidth;
