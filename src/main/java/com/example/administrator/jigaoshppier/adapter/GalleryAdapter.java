@@ -100,6 +100,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
                 // the same images.
                 UrlPagerAdapter adapter = new UrlPagerAdapter(((WaybillDetailActivity) context).fragmentManager, paths);
                 viewPager.setAdapter(adapter);
+                // Only this tap's listener follows the pages; those of earlier taps are dropped.
+                viewPager.clearOnPageChangeListeners();
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
