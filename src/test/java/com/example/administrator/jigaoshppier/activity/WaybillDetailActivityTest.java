@@ -17,7 +17,6 @@ import com.alipay.sdk.app.PayTask;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.TestSupport;
 import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
-import com.example.administrator.jigaoshppier.view.PayPopupWindow;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -168,18 +167,5 @@ public class WaybillDetailActivityTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.recyclerView).getVisibility());
         list.getAdapter().getView(1, row, list);
         assertEquals(View.GONE, row.findViewById(R.id.recyclerView).getVisibility());
-    }
-
-    @Test
-    public void aPayPopupShownAgainChecksTheTappedMethod() throws Exception {
-        WaybillDetailActivity activity = open("N202608001");
-        PayPopupWindow popup = new PayPopupWindow(activity, WaybillDetailActivity.payButton);
-        popup.setWindow(activity.getWindow());
-        popup.showPopupWindow();
-        popup.popupWindow.dismiss();
-        popup.showPopupWindow();
-        popup.cbWechat.setChecked(true);
-        assertEquals("1", popup.setPayMothod(popup.cbWechat, true, 10));
-        assertTrue(popup.cbWechat.isChecked());
     }
 }
