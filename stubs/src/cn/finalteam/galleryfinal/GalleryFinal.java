@@ -1,7 +1,7 @@
 /*
- * Stand-in for the GalleryFinal photo picker (a device: the phone's gallery and camera), under the
- * short names its callers use: a(requestCode, callback) picks from the gallery, b(requestCode,
- * callback) takes a photo. Either answers, on the main thread, the photo file that the system
+ * Stand-in for the GalleryFinal photo picker (a device: the phone's gallery and camera):
+ * openGallerySingle(requestCode, callback) picks from the gallery, openCamera(requestCode, callback)
+ * takes a photo. Either answers, on the main thread, the photo file that the system
  * property "galleryfinal.photo" names (a file path) through onHanlderSuccess with one PhotoInfo;
  * when the property is unset or names no file, onHanlderFailure with a message.
  */
@@ -25,12 +25,12 @@ public class GalleryFinal {
     }
 
     /** Picks a photo from the gallery. */
-    public static void a(int requestCode, OnHanlderResultCallback callback) {
+    public static void openGallerySingle(int requestCode, OnHanlderResultCallback callback) {
         answer(requestCode, callback, "相册中没有照片");
     }
 
     /** Takes a photo with the camera. */
-    public static void b(int requestCode, OnHanlderResultCallback callback) {
+    public static void openCamera(int requestCode, OnHanlderResultCallback callback) {
         answer(requestCode, callback, "无法拍照");
     }
 

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the RefreshSwipeMenuListView library (not served by a registry), under the names its
  * callers use. A ListView whose first row is a refresh header (callers count rows from 1). Gestures,
- * taken from touch down to touch up: a pull down of more than 50dp at the top refreshes (listener j()),
- * a pull up of more than 50dp at the bottom loads more (listener k()); a() ends both. Modes
+ * taken from touch down to touch up: a pull down of more than 50dp at the top refreshes (onRefresh),
+ * a pull up of more than 50dp at the bottom loads more (onLoadMore); complete() ends both. Modes
  * (setListViewMode): 0 both, 1 refresh only, 2 load more only. A swipe left of more than 50dp on a row
- * opens that row's menu (made by the menu creator e) at its right end, a swipe right closes it; a tap
- * on a menu item tells the a_2 listener the row's position (header not counted) and the item's index.
+ * opens that row's menu (made by the SwipeMenuCreator) at its right end, a swipe right closes it; a tap
+ * on a menu item tells the OnMenuItemClickListener the row's position (header not counted) and the item's index.
  */
 package com.hankkin.library;
 
@@ -25,23 +25,23 @@ import android.widget.TextView;
 
 public class RefreshSwipeMenuListView extends ListView {
 
-    /** Hears a pull down (j, refresh) and a pull up (k, load more). */
-    public interface b {
-        void j();
+    /** Hears a pull down (refresh) and a pull up (load more). */
+    public interface OnRefreshListener {
+        void onRefresh();
 
-        void k();
+        void onLoadMore();
     }
 
     /** Hears a tap on an item of a row's menu. */
-    public interface a_2 {
-        void a(int position, c menu, int index);
+    public interface OnMenuItemClickListener {
+        void onMenuItemClick(int position, SwipeMenu menu, int index);
     }
 
     private final TextView headerText = addBar(true, "正在刷新...");
     private final TextView footerText = addBar(false, "正在加载...");
-    private b listener;
-    private e creator;
-    private a_2 menuListener;
+    private OnRefreshListener listener;
+    private SwipeMenuCreator creator;
+    private OnMenuItemClickListener menuListener;
     private int mode;
     private boolean busy;
     private float downX, downY;
@@ -72,20 +72,20 @@ public class RefreshSwipeMenuListView extends ListView {
         this.mode = mode;
     }
 
-    public void setOnRefreshListener(b listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
-    public void setMenuCreator(e creator) {
+    public void setMenuCreator(SwipeMenuCreator creator) {
         this.creator = creator;
     }
 
-    public void setOnMenuItemClickListener(a_2 menuListener) {
+    public void setOnMenuItemClickListener(OnMenuItemClickListener menuListener) {
         this.menuListener = menuListener;
     }
 
     /** Ends a refresh or a load-more. */
-    public void a() {
+    public void complete() {
         busy = false;
         headerText.setVisibility(GONE);
         footerText.setVisibility(GONE);
@@ -109,11 +109,11 @@ public class RefreshSwipeMenuListView extends ListView {
             } else if (!busy && listener != null && dy > pull && mode != 2 && !canScrollList(-1)) {
                 busy = true;
                 headerText.setVisibility(VISIBLE);
-                listener.j();
+                listener.onRefresh();
             } else if (!busy && listener != null && dy < -pull && mode != 1 && !canScrollList(1)) {
                 busy = true;
                 footerText.setVisibility(VISIBLE);
-                listener.k();
+                listener.onLoadMore();
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -183,11 +183,11 @@ public class RefreshSwipeMenuListView extends ListView {
         if (position != openRow) {
             return;
         }
-        final c menu = new c();
-        creator.a(menu);
+        final SwipeMenu menu = new SwipeMenu();
+        creator.create(menu);
         for (int i = 0; i < menu.items.size(); i++) {
             final int index = i;
-            f item = menu.items.get(i);
+            SwipeMenuItem item = menu.items.get(i);
             TextView view = new TextView(getContext());
             view.setText(item.title);
             view.setTextSize(item.titleSize);
@@ -196,7 +196,7 @@ public class RefreshSwipeMenuListView extends ListView {
             view.setGravity(Gravity.CENTER);
             view.setOnClickListener(v -> {
                 if (menuListener != null) {
-                    menuListener.a(position, menu, index);
+                    menuListener.onMenuItemClick(position, menu, index);
                 }
                 openMenu(-1);
             });

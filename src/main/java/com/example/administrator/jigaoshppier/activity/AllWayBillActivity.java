@@ -30,7 +30,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AllWayBillActivity extends BaseActivity implements AdapterView.OnItemClickListener, RefreshSwipeMenuListView.b {
+public class AllWayBillActivity extends BaseActivity implements AdapterView.OnItemClickListener, RefreshSwipeMenuListView.OnRefreshListener {
 
     @BindView(R.id.back)
     Button back;
@@ -85,7 +85,7 @@ public class AllWayBillActivity extends BaseActivity implements AdapterView.OnIt
                 if (loadMode.equals("2")) {
                     pageNumber--;
                 }
-                swipe.a();
+                swipe.complete();
                 dismissLoading();
                 ToastUtils.showToast(AllWayBillActivity.this, getString(R.string.req_fail));
             }
@@ -115,20 +115,20 @@ public class AllWayBillActivity extends BaseActivity implements AdapterView.OnIt
                     e.printStackTrace();
                     ToastUtils.showToast(AllWayBillActivity.this, getString(R.string.req_fail));
                 }
-                swipe.a();
+                swipe.complete();
             }
         });
     }
 
     @Override
-    public void j() {
+    public void onRefresh() {
         pageNumber = 1;
         loadMode = "1";
         loadBills();
     }
 
     @Override
-    public void k() {
+    public void onLoadMore() {
         pageNumber++;
         loadMode = "2";
         loadBills();

@@ -298,7 +298,7 @@ public class CompanyMsgActivity extends BaseActivity {
         requestPermissions("获取手机相机权限", new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1, new PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                GalleryFinal.b(10, new GalleryFinal.OnHanlderResultCallback() {
+                GalleryFinal.openCamera(10, new GalleryFinal.OnHanlderResultCallback() {
                     @Override
                     public void onHanlderFailure(int requestCode, String errorMsg) {
 
@@ -335,7 +335,7 @@ public class CompanyMsgActivity extends BaseActivity {
         requestPermissions("读取手机内存权限", new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2, new PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                GalleryFinal.a(20, new GalleryFinal.OnHanlderResultCallback() {
+                GalleryFinal.openGallerySingle(20, new GalleryFinal.OnHanlderResultCallback() {
                     @Override
                     public void onHanlderFailure(int requestCode, String errorMsg) {
 

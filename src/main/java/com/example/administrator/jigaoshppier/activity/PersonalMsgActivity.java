@@ -465,7 +465,7 @@ public class PersonalMsgActivity extends BaseActivity {
         requestPermissions("获取手机相机权限", new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1, new PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                GalleryFinal.b(10, new GalleryFinal.OnHanlderResultCallback() {
+                GalleryFinal.openCamera(10, new GalleryFinal.OnHanlderResultCallback() {
                     @Override
                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                         String photoPath = resultList.get(0).getPhotoPath();
@@ -524,7 +524,7 @@ public class PersonalMsgActivity extends BaseActivity {
         requestPermissions("读取手机内存权限", new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2, new PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                GalleryFinal.a(20, new GalleryFinal.OnHanlderResultCallback() {
+                GalleryFinal.openGallerySingle(20, new GalleryFinal.OnHanlderResultCallback() {
                     @Override
                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                         String photoPath = resultList.get(0).getPhotoPath();

@@ -32,8 +32,9 @@ import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
 import com.example.administrator.jigaoshppier.util.ToastUtils;
 import com.google.gson.Gson;
 import com.hankkin.library.RefreshSwipeMenuListView;
-import com.hankkin.library.e;
-import com.hankkin.library.f;
+import com.hankkin.library.SwipeMenu;
+import com.hankkin.library.SwipeMenuCreator;
+import com.hankkin.library.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnItemClickListener, RefreshSwipeMenuListView.b {
+public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnItemClickListener, RefreshSwipeMenuListView.OnRefreshListener {
     @BindView(R.id.swipe)
     RefreshSwipeMenuListView swipe;
     @BindView(R.id.emptyView)
@@ -73,7 +74,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
                     public void onSuccess(String result) {
                         Log.e("OftenVoiceFragment", "onMySuccess: result=" +result);
                         if(null!=swipe){
-                            swipe.a();
+                            swipe.complete();
                         }
                         dismissLoading();
                         try {
@@ -118,7 +119,7 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
                     @Override
                     public void onError(VolleyError error) {
                         if(null!=swipe){
-                            swipe.a();
+                            swipe.complete();
                         }
                         dismissLoading();
                         ToastUtils.showToast(getActivity(), getString(R.string.req_fail));
@@ -194,22 +195,22 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
         swipe.addFooterView(footerView, null, false);
         swipe.setListViewMode(0);
         swipe.setOnRefreshListener(this);
-        e creator = new e() {
+        SwipeMenuCreator creator = new SwipeMenuCreator() {
             @Override
-            public void a(com.hankkin.library.c menu) {
-                f deleteItem = new f(getActivity());
-                deleteItem.a(new ColorDrawable(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.del_red)));
-                deleteItem.c(dpToPx(80, getActivity()));
-                deleteItem.a("删除");
-                deleteItem.a(17);
-                deleteItem.b(Color.WHITE);
-                menu.a(deleteItem);
+            public void create(SwipeMenu menu) {
+                SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
+                deleteItem.setBackground(new ColorDrawable(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.del_red)));
+                deleteItem.setWidth(dpToPx(80, getActivity()));
+                deleteItem.setTitle("删除");
+                deleteItem.setTitleSize(17);
+                deleteItem.setTitleColor(Color.WHITE);
+                menu.addMenuItem(deleteItem);
             }
         };
         swipe.setMenuCreator(creator);
-        swipe.setOnMenuItemClickListener(new RefreshSwipeMenuListView.a_2() {
+        swipe.setOnMenuItemClickListener(new RefreshSwipeMenuListView.OnMenuItemClickListener() {
             @Override
-            public void a(final int position, com.hankkin.library.c menu, int index) {
+            public void onMenuItemClick(final int position, SwipeMenu menu, int index) {
                 switch (index) {
                     case 0:
                         View viewByPosition = swipe.getChildAt(position + 1 - swipe.getFirstVisiblePosition());
@@ -225,14 +226,14 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     @Override
-    public void j() {
+    public void onRefresh() {
         pageNumber=1;
         requestType = "1";
         loadData();
     }
 
     @Override
-    public void k() {
+    public void onLoadMore() {
         pageNumber++;
         requestType = "2";
         loadData();

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /** 一种状态的运单: 分页, 下拉刷新, 上拉加载更多, 点开看详情 */
-public class WaybillTabFragment extends BaseFragment implements AdapterView.OnItemClickListener, RefreshSwipeMenuListView.b {
+public class WaybillTabFragment extends BaseFragment implements AdapterView.OnItemClickListener, RefreshSwipeMenuListView.OnRefreshListener {
 
     @BindView(R.id.swipe)
     RefreshSwipeMenuListView swipe;
@@ -72,7 +72,7 @@ public class WaybillTabFragment extends BaseFragment implements AdapterView.OnIt
                 if (swipe == null) {
                     return;
                 }
-                swipe.a();
+                swipe.complete();
                 ShippingListBean bean = new Gson().fromJson(result, ShippingListBean.class);
                 if (!"0".equals(bean.getCode())) {
                     ToastUtils.showToast(getActivity(), bean.getMessage());
@@ -94,20 +94,20 @@ public class WaybillTabFragment extends BaseFragment implements AdapterView.OnIt
                 if (swipe == null) {
                     return;
                 }
-                swipe.a();
+                swipe.complete();
                 ToastUtils.showToast(getActivity(), getString(R.string.req_fail));
             }
         });
     }
 
     @Override
-    public void j() {
+    public void onRefresh() {
         pageNumber = 1;
         loadBills(false);
     }
 
     @Override
-    public void k() {
+    public void onLoadMore() {
         pageNumber++;
         loadBills(true);
     }
@@ -129,7 +129,7 @@ public class WaybillTabFragment extends BaseFragment implements AdapterView.OnIt
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 1) {
-            j();
+            onRefresh();
         }
     }
 

@@ -52,14 +52,14 @@ public class AllWayBillActivityTest {
         assertEquals("[货主指派运单/关闭, 货主指派运单/关闭, 等待车主装货, 等待车主送达/查看车辆位置, 已完成/支付, "
                 + "货主指派运单/关闭, 货主指派运单/关闭, 货主指派运单/关闭, 等待车主装货, 等待车主送达/查看车辆位置]", statuses(activity.swipe).toString());
 
-        activity.k();
+        activity.onLoadMore();
         TestSupport.await(() -> statuses(activity.swipe).size() == 12);
         assertEquals("[已关闭, 已完成/支付]", statuses(activity.swipe).subList(10, 12).toString());
-        activity.k();
+        activity.onLoadMore();
         TestSupport.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(12, statuses(activity.swipe).size());
 
-        activity.j();
+        activity.onRefresh();
         TestSupport.await(() -> statuses(activity.swipe).size() == 10);
         TestSupport.tap(activity.back);
         assertTrue(activity.isFinishing());
@@ -74,10 +74,10 @@ public class AllWayBillActivityTest {
 
         // the server fails the request (it answers nothing while it has no waybills table)
         JsonElement waybills = server.db.remove("waybills");
-        activity.k();
+        activity.onLoadMore();
         TestSupport.await(() -> activity.getString(R.string.req_fail).equals(ShadowToast.getTextOfLatestToast()));
         server.db.add("waybills", waybills);
-        activity.k();
+        activity.onLoadMore();
         TestSupport.await(() -> statuses(activity.swipe).size() == 12);
     }
 

@@ -4,36 +4,35 @@ package com.hankkin.library;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class f {
+public class SwipeMenuItem {
     Drawable background;
     int width;
     String title;
     int titleSize;
     int titleColor;
 
-    public f(Context context) {
+    public SwipeMenuItem(Context context) {
     }
 
-    /** Background. */
-    public void a(Drawable background) {
+    public void setBackground(Drawable background) {
         this.background = background;
     }
 
     /** Width in px. */
-    public void c(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
-    public void a(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
     /** Title size in sp. */
-    public void a(int titleSize) {
+    public void setTitleSize(int titleSize) {
         this.titleSize = titleSize;
     }
 
-    public void b(int titleColor) {
+    public void setTitleColor(int titleColor) {
         this.titleColor = titleColor;
     }
 }

@@ -4,11 +4,11 @@ package com.hankkin.library;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c {
-    final List<f> items = new ArrayList<>();
+public class SwipeMenu {
+    final List<SwipeMenuItem> items = new ArrayList<>();
 
     /** Adds an item at the menu's end. */
-    public void a(f item) {
+    public void addMenuItem(SwipeMenuItem item) {
         items.add(item);
     }
 }
