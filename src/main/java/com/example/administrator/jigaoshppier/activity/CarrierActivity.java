@@ -75,7 +75,7 @@ public class CarrierActivity extends BaseFragmentActivity {
     }
 
     private void initData() {
-        userType = MyApplication.getInstance().getSessionId();
+        userType = MyApplication.getInstance().getCarrierType();
         Intent intent = getIntent();
         vlNumber = intent.getStringExtra("vlNum");
         vlWeight = intent.getStringExtra("vlWeight");

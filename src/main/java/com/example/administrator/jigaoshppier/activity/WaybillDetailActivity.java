@@ -286,12 +286,12 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
                             receivingAddress.setText("收货地址：" + waybillData.getCneeAddress());
 
 
-                            List<Map<String, String>> typeList = MyApplication.getInstance().getAreaList();
+                            List<Map<String, String>> typeList = MyApplication.getInstance().getGoodsTypeList();
                             for (int i = 0; i < typeList.size(); i++) {
                                 if ((typeList.get(i).get("id")).equals(waybillData.getGoodsInfoList().get(0).getGoodsType()))
                                     companyName = typeList.get(i).get("name");
                             }
-                            List<Map<String, String>> addressList = MyApplication.getInstance().getAddressList();
+                            List<Map<String, String>> addressList = MyApplication.getInstance().getCarTypeList();
                             for (int j = 0; j < addressList.size(); j++) {
                                 if ((addressList.get(j).get("id")).equals(waybillData.getWebNeedVLList().get(0).getVlType())) {
                                     carType.setText("车型：" + waybillData.getWebNeedVLList().get(0).getVlLength() + addressList.get(j).get("name"));

@@ -123,7 +123,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     final MyApplication application = MyApplication.getInstance();
-                    String sessionId = application.getSessionId();
+                    String sessionId = application.getCarrierType();
                     // Status "4" blocks selection and shows a toast instead.
                     if(contacts.get(position).getAuditStatus().equals("4")){
                         ToastUtils.showToast(context,"此承运人没有完善信息，不能指定");
@@ -166,9 +166,9 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * context must be an Activity, or the cast throws ClassCastException.
      */
     private void selectContact(MyApplication application, int position) {
-        application.setSessionId("1");
-        application.setPhone(contacts.get(position).getFriendNo());
-        application.setCode(contacts.get(position).getFriendName());
+        application.setCarrierType("1");
+        application.setCarrierId(contacts.get(position).getFriendNo());
+        application.setCarrierName(contacts.get(position).getFriendName());
         ((Activity) context).finish();
     }
 

@@ -171,7 +171,7 @@ public class WayBillAdapter extends BaseAdapter implements CompoundButton.OnChec
             viewHolder = (ViewHolder) convertView.getTag();
         }
         //品名的对照取值
-        List<Map<String, String>> areaList = MyApplication.getInstance().getAreaList();
+        List<Map<String, String>> areaList = MyApplication.getInstance().getGoodsTypeList();
         for (int i = 0; i < areaList.size(); i++) {
             if (areaList.get(i).get("id").equals(shippingList.get(position).getGoodsInfoList().get(0).getGoodsType())) {
                 viewHolder.title.setText(areaList.get(i).get("name"));
@@ -179,7 +179,7 @@ public class WayBillAdapter extends BaseAdapter implements CompoundButton.OnChec
         }
         //车型的对照取值
         String webNeedVLType = "";
-        List<Map<String, String>> addreesList = MyApplication.getInstance().getAddressList();
+        List<Map<String, String>> addreesList = MyApplication.getInstance().getCarTypeList();
         for (int i = 0; i < addreesList.size(); i++) {
             if (addreesList.get(i).get("id").equals(shippingList.get(position).getWebNeedVLList().get(0).getVlType())) {
                 webNeedVLType = addreesList.get(i).get("name");

@@ -20,12 +20,12 @@ public class MyApplication extends Application {
     private RequestQueue requestQueue;
 
     /** The kind of carrier picked for the load being published: "1" a broker, "2" owners' vehicles. */
-    private String sessionId = "";
-    private String phone = "";
-    private String code = "";
+    private String carrierType = "";
+    private String carrierId = "";
+    private String carrierName = "";
     private List<WebDealinfoBean> dealInfos = new ArrayList<>();
-    private List<Map<String, String>> areaList = new ArrayList<>();
-    private List<Map<String, String>> addressList = new ArrayList<>();
+    private List<Map<String, String>> goodsTypeList = new ArrayList<>();
+    private List<Map<String, String>> carTypeList = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -53,28 +53,28 @@ public class MyApplication extends Application {
         return requestQueue;
     }
 
-    public String getSessionId() {
-        return sessionId;
+    public String getCarrierType() {
+        return carrierType;
     }
 
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
+    public void setCarrierType(String carrierType) {
+        this.carrierType = carrierType;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getCarrierId() {
+        return carrierId;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setCarrierId(String carrierId) {
+        this.carrierId = carrierId;
     }
 
-    public String getCode() {
-        return code;
+    public String getCarrierName() {
+        return carrierName;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setCarrierName(String carrierName) {
+        this.carrierName = carrierName;
     }
 
     public List<WebDealinfoBean> getDealInfos() {
@@ -89,19 +89,19 @@ public class MyApplication extends Application {
         dealInfos.addAll(infos);
     }
 
-    public List<Map<String, String>> getAreaList() {
-        return areaList;
+    public List<Map<String, String>> getGoodsTypeList() {
+        return goodsTypeList;
     }
 
-    public void setAreaList(List<Map<String, String>> areaList) {
-        this.areaList = areaList;
+    public void setGoodsTypeList(List<Map<String, String>> goodsTypeList) {
+        this.goodsTypeList = goodsTypeList;
     }
 
-    public List<Map<String, String>> getAddressList() {
-        return addressList;
+    public List<Map<String, String>> getCarTypeList() {
+        return carTypeList;
     }
 
-    public void setAddressList(List<Map<String, String>> addressList) {
-        this.addressList = addressList;
+    public void setCarTypeList(List<Map<String, String>> carTypeList) {
+        this.carTypeList = carTypeList;
     }
 }

@@ -345,9 +345,9 @@ public class MineFragment extends BaseFragment {
         requestLogout();
 
         MyApplication.getInstance().getDealInfos().clear();
-        MyApplication.getInstance().setCode("");
-        MyApplication.getInstance().setPhone("");
-        MyApplication.getInstance().setSessionId("");
+        MyApplication.getInstance().setCarrierName("");
+        MyApplication.getInstance().setCarrierId("");
+        MyApplication.getInstance().setCarrierType("");
         SharedPrefsUtils.clearPreferences(getActivity());
     }
 

@@ -214,7 +214,7 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
             String json = gson.toJson(listAllot);
             Log.e("list", json);
             // Switches the application to owner mode, where "2" is the owner session.
-            MyApplication.getInstance().setSessionId("2");
+            MyApplication.getInstance().setCarrierType("2");
             MyApplication application = MyApplication.getInstance();
             // Appends to the existing deal infos, or stores this list when there are none.
             if (application.getDealInfos() != null) {
@@ -330,19 +330,19 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
                     ToastUtils.showToast(getActivity(), "请选择车辆");
                     return;
                 }
-                if (!StringUtils.isEmpty(MyApplication.getInstance().getSessionId())) {
+                if (!StringUtils.isEmpty(MyApplication.getInstance().getCarrierType())) {
                     // Session "1" means brokers were chosen earlier. Confirming switches to owner
                     // mode, clears the phone and code, then saves. Cancelling leaves everything
                     // unchanged.
-                    if (MyApplication.getInstance().getSessionId().equals("1")) {
+                    if (MyApplication.getInstance().getCarrierType().equals("1")) {
                         AlertDialog alertDialog = new AlertDialog(getActivity()).builder();
                         alertDialog.setMsg("您之前选择的是经纪人，如果选择车主之前的数据将被清空").setPositiveButton("确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 MyApplication application = MyApplication.getInstance();
-                                application.setSessionId("2");
-                                application.setPhone("");
-                                application.setCode("");
+                                application.setCarrierType("2");
+                                application.setCarrierId("");
+                                application.setCarrierName("");
                                 // "1" is the gate value that confirmAllot expects. It is not the
                                 // application session id.
                                 confirmAllot(checkedStates, friends, "1");

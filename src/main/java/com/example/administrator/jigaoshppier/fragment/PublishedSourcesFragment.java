@@ -225,12 +225,12 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
         loadTaxConfig();
         loadTaxPoint();
         List<String> carrierNameList = new ArrayList<>();
-        carrierType = "" + MyApplication.getInstance().getSessionId();
+        carrierType = "" + MyApplication.getInstance().getCarrierType();
         List<WebDealinfoBean> dealInfos = MyApplication.getInstance().getDealInfos();
         if (carrierType.equals("1")) {
-            etCarrier.setText(MyApplication.getInstance().getCode());
-            carrierId = MyApplication.getInstance().getPhone();
-            carrierName = MyApplication.getInstance().getCode();
+            etCarrier.setText(MyApplication.getInstance().getCarrierName());
+            carrierId = MyApplication.getInstance().getCarrierId();
+            carrierName = MyApplication.getInstance().getCarrierName();
         } else {
             if (dealInfos != null) {
                 listOwner = new Gson().toJson(dealInfos);
@@ -414,7 +414,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
             }
             if (!StringUtils.isMobileNumber(cneeTel)) {
                 ToastUtils.showToast(getActivity(), "联系电话格式输入不正确");
-            } else if (MyApplication.getInstance().getSessionId().equals("2") && Integer.parseInt(vlNum) != MyApplication.getInstance().getDealInfos().size()) {
+            } else if (MyApplication.getInstance().getCarrierType().equals("2") && Integer.parseInt(vlNum) != MyApplication.getInstance().getDealInfos().size()) {
                 ToastUtils.showToast(getActivity(), "承运车数与实际分配车数不符");
             } else {
                 if (rbHaveInvoice.isChecked()) {
@@ -478,7 +478,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
         map.put("vlType", vlType);
         map.put("vlLength", vlLength);
         map.put("vlLoadS", "10");
-        map.put("carrierType", MyApplication.getInstance().getSessionId());
+        map.put("carrierType", MyApplication.getInstance().getCarrierType());
         if (carrierType.equals("1")) {
             map.put("carrierId", carrierId);
             map.put("carrierName", carrierName);
@@ -588,9 +588,9 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
         linInvoice.setVisibility(View.GONE);
         linPostMoney.setVisibility(View.GONE);
         totalMoney.setText("¥0.00");
-        MyApplication.getInstance().setPhone("");
-        MyApplication.getInstance().setSessionId("");
-        MyApplication.getInstance().setCode("");
+        MyApplication.getInstance().setCarrierId("");
+        MyApplication.getInstance().setCarrierType("");
+        MyApplication.getInstance().setCarrierName("");
         List<WebDealinfoBean> list = new ArrayList<>();
         MyApplication.getInstance().setDealInfos(list);
     }
@@ -702,7 +702,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
             map.put("name", carArrays[i]);
             carTypeList.add(map);
         }
-        MyApplication.getInstance().setAddressList(carTypeList);
+        MyApplication.getInstance().setCarTypeList(carTypeList);
         carTypeAdapter.setItems(carTypeList);
 
         String[] goodIds = new String[]{"90", "92", "93", "94", "95", "96", "999"};
@@ -713,7 +713,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
             map.put("name", goodsArrays[i]);
             goodsTypeList.add(map);
         }
-        MyApplication.getInstance().setAreaList(goodsTypeList);
+        MyApplication.getInstance().setGoodsTypeList(goodsTypeList);
         goodsTypeAdapter.setItems(goodsTypeList);
 
         String[] carLengthesArray = new String[]{"零担", "4.2米", "4.5米", "5米", "5.2米", "6.2米", "6.8米", "7.2米", "7.6米", "8.2米", "8.6米", "9.6米", "11.7米",
@@ -1018,7 +1018,7 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.has("code")) {
-                        if (TextUtils.isEmpty(MyApplication.getInstance().getSessionId())) {
+                        if (TextUtils.isEmpty(MyApplication.getInstance().getCarrierType())) {
                             MyApplication.getInstance().getDealInfos().clear();
                         }
                         supplyDetailBean = new Gson().fromJson(result, OftenSupplyDetailBean.class);
@@ -1086,13 +1086,13 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
                             }
 
                             String carrierType = data.getCarrierType();
-                            MyApplication.getInstance().setSessionId(carrierType);
-                            Log.e("PublishedSourcesFragment", "onMySuccess: carrierType" + MyApplication.getInstance().getSessionId());
+                            MyApplication.getInstance().setCarrierType(carrierType);
+                            Log.e("PublishedSourcesFragment", "onMySuccess: carrierType" + MyApplication.getInstance().getCarrierType());
                             if (carrierType.equals("1")) {
                                 carrierId = data.getCarrierId();
                                 carrierName = data.getCarrierName() + "";
-                                MyApplication.getInstance().setPhone(carrierId);
-                                MyApplication.getInstance().setCode(carrierName);
+                                MyApplication.getInstance().setCarrierId(carrierId);
+                                MyApplication.getInstance().setCarrierName(carrierName);
                             } else {
                                 List<WebDealinfoBean> list = new ArrayList<>();
                                 if (data.getWebDealInfoList() != null) {

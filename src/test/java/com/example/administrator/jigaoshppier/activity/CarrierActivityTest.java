@@ -82,9 +82,9 @@ public class CarrierActivityTest {
         RecyclerView agents = rows(AgentFragment.class);
         assertEquals("Z", ((TextView) agents.getChildAt(0).findViewById(R.id.character)).getText().toString());
         TestSupport.tap(row(agents, R.id.contact_name, "周经理").findViewById(R.id.relParent));
-        assertEquals("1", MyApplication.getInstance().getSessionId());
-        assertEquals("3001", MyApplication.getInstance().getPhone());
-        assertEquals("周明", MyApplication.getInstance().getCode());
+        assertEquals("1", MyApplication.getInstance().getCarrierType());
+        assertEquals("3001", MyApplication.getInstance().getCarrierId());
+        assertEquals("周明", MyApplication.getInstance().getCarrierName());
         assertTrue(activity.isFinishing());
     }
 
@@ -108,7 +108,7 @@ public class CarrierActivityTest {
         TestSupport.tap(row(owners, R.id.tvCity, "张车主").findViewById(R.id.img_allotcar_cb));
         TestSupport.tap(page.findViewById(R.id.btn_allot));
         assertEquals("本单还有1辆车没选", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", MyApplication.getInstance().getSessionId());
+        assertEquals("2", MyApplication.getInstance().getCarrierType());
         WebDealinfoBean deal = MyApplication.getInstance().getDealInfos().get(0);
         assertEquals("13600001111 鲁A12345 200 30 吨", deal.getActorId() + " " + deal.getVlNo() + " " + deal.getUnivalentS()
                 + " " + deal.getCarrieNumValueS() + " " + deal.getCarrieNumUnit());
@@ -152,6 +152,6 @@ public class CarrierActivityTest {
         assertEquals(R.mipmap.ic_head_male, shadowOf(avatar.getDrawable()).getCreatedFromResId());
 
         TestSupport.tap(row(agents, R.id.contact_name, "舟经理").findViewById(R.id.relParent));
-        assertEquals("3002", MyApplication.getInstance().getPhone());
+        assertEquals("3002", MyApplication.getInstance().getCarrierId());
     }
 }

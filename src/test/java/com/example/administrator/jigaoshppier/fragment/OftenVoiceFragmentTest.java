@@ -83,7 +83,7 @@ public class OftenVoiceFragmentTest {
         assertEquals("箱", form.tvGoodsNumUnit.getText().toString());
         assertEquals("上海市上海市浦东新区", form.tvReceivingCity.getText().toString());
         assertEquals("张车主", form.etCarrier.getText().toString());
-        assertEquals("2", MyApplication.getInstance().getSessionId());
+        assertEquals("2", MyApplication.getInstance().getCarrierType());
         assertEquals("鲁A12345", MyApplication.getInstance().getDealInfos().get(0).getVlNo());
     }
 }

@@ -69,9 +69,9 @@ public class PublishedSourcesFragmentTest {
 
     /** The broker 3001 as the carrier, handed on as CarrierActivity hands it. */
     private static void pickBroker() {
-        MyApplication.getInstance().setSessionId("1");
-        MyApplication.getInstance().setPhone("3001");
-        MyApplication.getInstance().setCode("周明");
+        MyApplication.getInstance().setCarrierType("1");
+        MyApplication.getInstance().setCarrierId("3001");
+        MyApplication.getInstance().setCarrierName("周明");
     }
 
     static Fragment page(MainActivity activity, int index) {
@@ -194,7 +194,7 @@ public class PublishedSourcesFragmentTest {
         assertEquals(6000, waybill.get("totalCost").getAsDouble(), 0.001);
         assertEquals(waybill.get("needId"), server.find("oftenSupplies", "needId", waybill.get("needId").getAsString()).get("needId"));
         assertEquals("选择发货城市", form.tvDeliveryCity.getText().toString());
-        assertEquals("", MyApplication.getInstance().getSessionId());
+        assertEquals("", MyApplication.getInstance().getCarrierType());
 
         // the next load's box starts unticked, and unticked it is not kept as often-used
         pickBroker();
