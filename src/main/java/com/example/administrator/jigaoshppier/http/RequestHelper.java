@@ -17,7 +17,7 @@ public class RequestHelper {
     public static void request(Context context, String url, String tag, final Map<String, String> params, VolleyCallback callback) {
         RequestQueue requestQueue = ((MyApplication) context.getApplicationContext()).getRequestQueue();
         requestQueue.cancelAll(tag);
-        StringRequest request = new StringRequest(Request.Method.POST, url, callback.loadingListener(), callback.errorListener()) {
+        StringRequest request = new StringRequest(Request.Method.POST, url, callback.successListener(), callback.errorListener()) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 return params;

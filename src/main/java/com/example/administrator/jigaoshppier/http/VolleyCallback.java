@@ -21,7 +21,7 @@ public abstract class VolleyCallback {
 
     public abstract void onError(VolleyError error);
 
-    Response.Listener<String> loadingListener() {
+    Response.Listener<String> successListener() {
         successListener = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
