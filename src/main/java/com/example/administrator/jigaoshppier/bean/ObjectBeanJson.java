@@ -3,12 +3,10 @@ package com.example.administrator.jigaoshppier.bean;
 import com.google.gson.Gson;
 
 public class ObjectBeanJson {
-	public ObjectBean parseResponse(String str) {
-		ObjectBean carOrderList = null;
+	public ObjectBean parseResponse(String json) {
 		Gson gson = new Gson();
 		// There is no null or empty check here. Malformed JSON makes Gson throw
 		// JsonSyntaxException, and nothing here catches it.
-		carOrderList = gson.fromJson(str, ObjectBean.class);
-		return carOrderList;
+		return gson.fromJson(json, ObjectBean.class);
 	}
 }

@@ -3,7 +3,7 @@ package com.example.administrator.jigaoshppier.bean;
 import com.google.gson.Gson;
 
 public class PersonalIndexJson {
-	public PersonalIndexBean parseResponse(String str) {
-		return new Gson().fromJson(str, PersonalIndexBean.class);
+	public PersonalIndexBean parseResponse(String json) {
+		return new Gson().fromJson(json, PersonalIndexBean.class);
 	}
 }
