@@ -21,14 +21,14 @@ public abstract class BaseIndexBean implements Suspensible {
         return this;
     }
 
-    /**
-     * Always true, so every item asks for a suspension header.
-     */
     @Override
     public String getSuspensionTag() {
         return baseIndexTag;
     }
 
+    /**
+     * Always true, so every item asks for a suspension header.
+     */
     @Override
     public boolean isShowSuspension() {
         return true;
