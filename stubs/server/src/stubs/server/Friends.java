@@ -20,9 +20,9 @@ class Friends {
         server.on("friends/selectFriendsByUserId", p -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : server.table("friends")) {
-                JsonObject f = e.getAsJsonObject();
-                if (StubServer.is(f, "userId", p.get("userId")) && StubServer.is(f, "friendType", p.get("friendTypeA"))) {
-                    list.add(friendRow(server, f));
+                JsonObject friend = e.getAsJsonObject();
+                if (StubServer.is(friend, "userId", p.get("userId")) && StubServer.is(friend, "friendType", p.get("friendTypeA"))) {
+                    list.add(friendRow(server, friend));
                 }
             }
             return StubServer.ok(list);
@@ -39,42 +39,42 @@ class Friends {
         server.on("friends/selectAllFriendsRequest", p -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : server.table("friendRequests")) {
-                JsonObject r = e.getAsJsonObject();
-                if (StubServer.is(r, "friendNo", p.get("userId"))) {
-                    JsonObject row = member(server, r.get("userId").getAsString());
-                    row.add("no", r.get("no"));
-                    row.add("friendNo", r.get("userId"));
-                    row.add("reqStatus", r.get("status"));
+                JsonObject request = e.getAsJsonObject();
+                if (StubServer.is(request, "friendNo", p.get("userId"))) {
+                    JsonObject row = member(server, request.get("userId").getAsString());
+                    row.add("no", request.get("no"));
+                    row.add("friendNo", request.get("userId"));
+                    row.add("reqStatus", request.get("status"));
                     list.add(row);
                 }
             }
             return StubServer.ok(list);
         });
         server.on("friends/AgreeInvitation", p -> {
-            JsonObject r = server.find("friendRequests", "no", p.getOrDefault("noS", ""));
-            if (r == null || !StubServer.is(r, "friendNo", p.get("userIdS")) || r.get("status").getAsInt() != 0) {
+            JsonObject request = server.find("friendRequests", "no", p.getOrDefault("noS", ""));
+            if (request == null || !StubServer.is(request, "friendNo", p.get("userIdS")) || request.get("status").getAsInt() != 0) {
                 return StubServer.refuse("1", "该请求已处理");
             }
-            r.addProperty("status", 1);
-            String asker = r.get("userId").getAsString();
+            request.addProperty("status", 1);
+            String asker = request.get("userId").getAsString();
             addFriend(server, p.get("userIdS"), asker, p.get("friendTypeA"));
             addFriend(server, asker, p.get("userIdS"), member(server, p.get("userIdS")).get("type").getAsString());
             return StubServer.ok(new JsonObject());
         });
         server.on("friends/selectFriendsDetailedInfo", p -> {
-            JsonObject m = server.find("members", "userId", p.getOrDefault("friendNo", ""));
-            return m == null ? StubServer.refuse("1", "用户不存在") : StubServer.ok(m);
+            JsonObject member = server.find("members", "userId", p.getOrDefault("friendNo", ""));
+            return member == null ? StubServer.refuse("1", "用户不存在") : StubServer.ok(member);
         });
         server.on("friends/selectUserByTel", p -> {
             String me = p.get("userId");
             JsonArray list = new JsonArray();
             for (JsonElement e : server.table("members")) {
-                JsonObject m = e.getAsJsonObject().deepCopy();
-                if (m.get("telNo").getAsString().contains(p.getOrDefault("telNo", ""))) {
-                    String id = m.get("userId").getAsString();
-                    m.addProperty("isMySelf", id.equals(me) ? 1 : 0);
-                    m.addProperty("reqStatus", relation(server, me, id) != null ? 1 : 0);
-                    list.add(m);
+                JsonObject member = e.getAsJsonObject().deepCopy();
+                if (member.get("telNo").getAsString().contains(p.getOrDefault("telNo", ""))) {
+                    String id = member.get("userId").getAsString();
+                    member.addProperty("isMySelf", id.equals(me) ? 1 : 0);
+                    member.addProperty("reqStatus", relation(server, me, id) != null ? 1 : 0);
+                    list.add(member);
                 }
             }
             return StubServer.ok(list);
@@ -92,12 +92,12 @@ class Friends {
             if (known != null) {
                 return StubServer.refuse("1", known.has("friendType") ? "对方已是您的好友" : "已发送过好友请求");
             }
-            JsonObject r = new JsonObject();
-            r.addProperty("no", UUID.randomUUID().toString());
-            r.addProperty("userId", me);
-            r.addProperty("friendNo", other);
-            r.addProperty("status", 0);
-            server.table("friendRequests").add(r);
+            JsonObject request = new JsonObject();
+            request.addProperty("no", UUID.randomUUID().toString());
+            request.addProperty("userId", me);
+            request.addProperty("friendNo", other);
+            request.addProperty("status", 0);
+            server.table("friendRequests").add(request);
             return StubServer.ok(new JsonObject());
         });
     }
@@ -119,8 +119,8 @@ class Friends {
 
     /** The user's friendship with the other, else the user's pending request to the other, else null. */
     private static JsonObject relation(StubServer server, String userId, String other) {
-        for (String t : new String[]{"friends", "friendRequests"}) {
-            for (JsonElement e : server.table(t)) {
+        for (String table : new String[]{"friends", "friendRequests"}) {
+            for (JsonElement e : server.table(table)) {
                 JsonObject row = e.getAsJsonObject();
                 if (StubServer.is(row, "userId", userId) && StubServer.is(row, "friendNo", other) && (!row.has("status") || row.get("status").getAsInt() == 0)) {
                     return row;
@@ -131,11 +131,11 @@ class Friends {
     }
 
     private static void addFriend(StubServer server, String userId, String friendNo, String friendType) {
-        JsonObject f = new JsonObject();
-        f.addProperty("no", UUID.randomUUID().toString());
-        f.addProperty("userId", userId);
-        f.addProperty("friendNo", friendNo);
-        f.addProperty("friendType", friendType);
-        server.table("friends").add(f);
+        JsonObject friend = new JsonObject();
+        friend.addProperty("no", UUID.randomUUID().toString());
+        friend.addProperty("userId", userId);
+        friend.addProperty("friendNo", friendNo);
+        friend.addProperty("friendType", friendType);
+        server.table("friends").add(friend);
     }
 }
