@@ -63,7 +63,7 @@ public class CarrierActivity extends BaseFragmentActivity {
         FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager());
         adapter.setFragments(fragments);
         viewPager.setAdapter(adapter);
-        // Session value "1" opens page 0 and "2" opens page 1. An empty or any other value leaves
+        // Carrier type "1" opens page 0 and "2" opens page 1. An empty or any other value leaves
         // the pager on page 0, whose tab styling initData already set.
         if (!TextUtils.isEmpty(userType)) {
             if (userType.equals("1")) {

@@ -123,15 +123,15 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     final MyApplication application = MyApplication.getInstance();
-                    String sessionId = application.getCarrierType();
+                    String carrierType = application.getCarrierType();
                     // Status "4" blocks selection and shows a toast instead.
                     if(contacts.get(position).getAuditStatus().equals("4")){
                         ToastUtils.showToast(context,"此承运人没有完善信息，不能指定");
                     }else {
-                        if(!StringUtils.isEmpty(sessionId)){
-                            // Session "2" asks for confirmation and clears the deal infos before
-                            // selecting; any other or empty session selects at once.
-                            if(sessionId.equals("2")){
+                        if(!StringUtils.isEmpty(carrierType)){
+                            // Carrier type "2" asks for confirmation and clears the deal infos before
+                            // selecting; any other or empty carrier type selects at once.
+                            if(carrierType.equals("2")){
                                 new AlertDialog(context).builder().setMsg("您之前选择的是车主，如果选择经纪人之前的数据将被清空")
                                         .setPositiveButton("确定", new View.OnClickListener() {
                                             @Override
@@ -162,7 +162,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Stores this friend's number and name, marks the session as "1" and closes the screen. The
+     * Stores this friend's number and name, marks the carrier type as "1" and closes the screen. The
      * context must be an Activity, or the cast throws ClassCastException.
      */
     private void selectContact(MyApplication application, int position) {

@@ -213,7 +213,7 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
             Gson gson = new Gson();
             String json = gson.toJson(listAllot);
             Log.e("list", json);
-            // Switches the application to owner mode, where "2" is the owner session.
+            // Switches the application to owner mode, where "2" is the owners' carrier type.
             MyApplication.getInstance().setCarrierType("2");
             MyApplication application = MyApplication.getInstance();
             // Appends to the existing deal infos, or stores this list when there are none.
@@ -331,8 +331,8 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
                     return;
                 }
                 if (!StringUtils.isEmpty(MyApplication.getInstance().getCarrierType())) {
-                    // Session "1" means brokers were chosen earlier. Confirming switches to owner
-                    // mode, clears the phone and code, then saves. Cancelling leaves everything
+                    // Carrier type "1" means brokers were chosen earlier. Confirming switches to owner
+                    // mode, clears the carrier id and name, then saves. Cancelling leaves everything
                     // unchanged.
                     if (MyApplication.getInstance().getCarrierType().equals("1")) {
                         AlertDialog alertDialog = new AlertDialog(getActivity()).builder();
@@ -344,7 +344,7 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
                                 application.setCarrierId("");
                                 application.setCarrierName("");
                                 // "1" is the gate value that confirmAllot expects. It is not the
-                                // application session id.
+                                // application's carrier type.
                                 confirmAllot(checkedStates, friends, "1");
                             }
                         }).setNegativeButton("取消", new View.OnClickListener() {
