@@ -319,7 +319,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
             if (this.hasFooter()) {
                 throw new IllegalStateException("footerView has already exists!");
             } else {
-                footer.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 this.footerView = footer;
                 this.notifyItemInserted(this.getItemCount() - 1);
             }
