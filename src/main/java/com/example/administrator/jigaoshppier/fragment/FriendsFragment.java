@@ -343,7 +343,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
                 if (user.getLoginPhoto() != null) {
                     Glide.with(getActivity()).load("http://203.0.113.10:88/" + user.getLoginPhoto()).asBitmap().centerCrop().error(R.mipmap.ic_head_male).placeholder(R.mipmap.ic_head_male).transform(new BitmapTransformation[]{new CircleTransformation(getActivity())}).into(holder.avatarView);
                 }
-                holder.cityContainer.setOnClickListener(new View.OnClickListener() {
+                holder.contentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(getActivity(), PersonalIndexActivity.class);
@@ -390,7 +390,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
             ImageView sexView;
             TextView nickNameView;
             TextView phoneView;
-            LinearLayout cityContainer;
+            LinearLayout contentLayout;
             Button deleteButton;
 
             public FriendViewHolder(View view) {
@@ -400,7 +400,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
                 avatarView = (ImageView) view.findViewById(R.id.ivAvatar);
                 sexView = (ImageView) view.findViewById(R.id.sex);
                 nickNameView = (TextView) view.findViewById(R.id.tv_nick_name);
-                cityContainer = (LinearLayout) view.findViewById(R.id.item_city_content);
+                contentLayout = (LinearLayout) view.findViewById(R.id.item_city_content);
                 deleteButton = (Button) view.findViewById(R.id.btnDel);
             }
         }
