@@ -276,13 +276,13 @@ public class OftenVoiceFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         List<OftenSupplyBean.DataBean.WebSupplyInfoListBean> supplyList = adapter.getSupplyList();
         Intent intent = new Intent();
         intent.setAction("action.refresh");
-        intent.putExtra("needId",supplyList.get(i - 1).getNeedId());
-        intent.putExtra("carrierType",supplyList.get(i - 1).getCarrierType());
-        intent.putExtra("isBillS",""+supplyList.get(i - 1).getIsBill());
+        intent.putExtra("needId",supplyList.get(position - 1).getNeedId());
+        intent.putExtra("carrierType",supplyList.get(position - 1).getCarrierType());
+        intent.putExtra("isBillS",""+supplyList.get(position - 1).getIsBill());
         getActivity().sendBroadcast(intent);
         SupplyOfGoodsFragment.viewPager.setCurrentItem(0);
     }
