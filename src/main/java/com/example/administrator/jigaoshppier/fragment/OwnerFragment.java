@@ -203,8 +203,8 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
             // result is 1: a toast reports one car still open, but saving continues. With 5, 2 and
             // 4 the result is -1, and saving stops.
             if (vehicleCount - allottedList.size() - listAllot.size() > 0) {
-                int m = vehicleCount - allottedList.size() - listAllot.size();
-                ToastUtils.showToast(getActivity(), "本单还有" + m + "辆车没选");
+                int remaining = vehicleCount - allottedList.size() - listAllot.size();
+                ToastUtils.showToast(getActivity(), "本单还有" + remaining + "辆车没选");
 
             } else if (vehicleCount - allottedList.size() - listAllot.size() < 0) {
                 ToastUtils.showToast(getActivity(), "本单最多只能分配" + vehicleCount + "辆车");
