@@ -680,13 +680,13 @@ public class PublishedSourcesFragment extends BaseFragment implements TextWatche
 
     public void highlightItem(AdapterView<?> parent, int position) {
         for (int i = 0; i < parent.getChildCount(); i++) {
-            TextView carText = ((TextView) parent.getChildAt(i).findViewById(R.id.title));
-            carText.setTextColor(ContextCompat.getColor(getActivity(), R.color.flow_btn_black));
-            carText.setBackgroundResource(R.drawable.flow_rb_gray);
+            TextView itemTitle = ((TextView) parent.getChildAt(i).findViewById(R.id.title));
+            itemTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.flow_btn_black));
+            itemTitle.setBackgroundResource(R.drawable.flow_rb_gray);
         }
-        TextView carText = ((TextView) parent.getChildAt(position - parent.getFirstVisiblePosition()).findViewById(R.id.title));
-        carText.setTextColor(ContextCompat.getColor(getActivity(), R.color.flow_btn_red));
-        carText.setBackgroundResource(R.drawable.flow_rb_red);
+        TextView itemTitle = ((TextView) parent.getChildAt(position - parent.getFirstVisiblePosition()).findViewById(R.id.title));
+        itemTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.flow_btn_red));
+        itemTitle.setBackgroundResource(R.drawable.flow_rb_red);
     }
 
     private void initCarData() {
