@@ -64,8 +64,8 @@ public class WaybillFragment extends BaseFragment {
         // The loop runs over titles.length, so a shorter status array throws.
         String[] status = {"0","3","4","5","6"};
         for (int i = 0; i < titles.length; i++) {
-            WaybillTabFragment waybillFragment = WaybillTabFragment.newInstance(titles[i],status[i]);
-            fragments.add(waybillFragment);
+            WaybillTabFragment tabFragment = WaybillTabFragment.newInstance(titles[i],status[i]);
+            fragments.add(tabFragment);
         }
         // The tab titles reach the SlidingTabLayout through this adapter, so setViewPager must run
         // after setAdapter.
