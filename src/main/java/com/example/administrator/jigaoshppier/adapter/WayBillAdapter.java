@@ -200,8 +200,6 @@ public class WayBillAdapter extends BaseAdapter implements CompoundButton.OnChec
         viewHolder.iv.setBackgroundResource(R.mipmap.test_pic);
         // The status code is turned into a string and matched against "0" to "6".
         final String auditStatus = shippingList.get(position).getAuditStatus() + "";  //需求状态
-        // The listener captures this index, so close and pay act on the row as it was when bound.
-        final int pos = position;
         switch (auditStatus) {
             case "0":
             case "1":
@@ -239,16 +237,16 @@ public class WayBillAdapter extends BaseAdapter implements CompoundButton.OnChec
                     case "2":
                         //关闭,调起关闭运单操作
                         CloseWaybillHelper closeWaybillHelper = new CloseWaybillHelper(context);
-                        closeWaybillHelper.setCarrierType(shippingList.get(pos).getCarrierType()); //承运人类型
-                        closeWaybillHelper.setNeedId(shippingList.get(pos).getNeedId());    //需求id
-                        closeWaybillHelper.setWaybillNo(shippingList.get(pos).getNoS());   //运单号
+                        closeWaybillHelper.setCarrierType(shippingList.get(position).getCarrierType()); //承运人类型
+                        closeWaybillHelper.setNeedId(shippingList.get(position).getNeedId());    //需求id
+                        closeWaybillHelper.setWaybillNo(shippingList.get(position).getNoS());   //运单号
                         closeWaybillHelper.setCallback(new CloseWaybillHelper.CloseCallback() {
                             @Override
                             public void onSuccess() {
                                 super.onSuccess();
                                 // The row is removed only after the close succeeds. It is removed
                                 // by the index captured at bind time.
-                                shippingList.remove(pos);
+                                shippingList.remove(position);
                                 notifyDataSetChanged();
                                 ToastUtils.showToast(context, "关闭运单成功");
                             }
@@ -266,7 +264,7 @@ public class WayBillAdapter extends BaseAdapter implements CompoundButton.OnChec
                         //查看车辆位置
                         Intent intent = new Intent(context, CarLocationActivity.class);
                         // CarLocationActivity reads the waybill through the "needId" extra.
-                        intent.putExtra("needId", shippingList.get(pos).getNeedId());
+                        intent.putExtra("needId", shippingList.get(position).getNeedId());
                         context.startActivity(intent);
                         break;
                     case "5":
