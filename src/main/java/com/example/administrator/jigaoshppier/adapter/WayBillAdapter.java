@@ -171,18 +171,18 @@ public class WayBillAdapter extends BaseAdapter implements CompoundButton.OnChec
             viewHolder = (ViewHolder) convertView.getTag();
         }
         //品名的对照取值
-        List<Map<String, String>> areaList = MyApplication.getInstance().getAreaList();
-        for (int i = 0; i < areaList.size(); i++) {
-            if (areaList.get(i).get("id").equals(shippingList.get(position).getGoodsInfoList().get(0).getGoodsType())) {
-                viewHolder.title.setText(areaList.get(i).get("name"));
+        List<Map<String, String>> goodsTypeList = MyApplication.getInstance().getAreaList();
+        for (int i = 0; i < goodsTypeList.size(); i++) {
+            if (goodsTypeList.get(i).get("id").equals(shippingList.get(position).getGoodsInfoList().get(0).getGoodsType())) {
+                viewHolder.title.setText(goodsTypeList.get(i).get("name"));
             }
         }
         //车型的对照取值
         String webNeedVLType = "";
-        List<Map<String, String>> addreesList = MyApplication.getInstance().getAddressList();
-        for (int i = 0; i < addreesList.size(); i++) {
-            if (addreesList.get(i).get("id").equals(shippingList.get(position).getWebNeedVLList().get(0).getVlType())) {
-                webNeedVLType = addreesList.get(i).get("name");
+        List<Map<String, String>> carTypeList = MyApplication.getInstance().getAddressList();
+        for (int i = 0; i < carTypeList.size(); i++) {
+            if (carTypeList.get(i).get("id").equals(shippingList.get(position).getWebNeedVLList().get(0).getVlType())) {
+                webNeedVLType = carTypeList.get(i).get("name");
             }
         }
         ShippingListBean.DataBean.WebSupplyInfoListBean.GoodsInfoListBean goodsInfoListBean = shippingList.get(position).getGoodsInfoList().get(0);
