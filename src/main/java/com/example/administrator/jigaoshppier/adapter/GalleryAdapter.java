@@ -94,8 +94,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
                 button.setVisibility(View.VISIBLE);
                 frameLayout.setVisibility(View.VISIBLE);
                 // The indicator is 1-based: tapping the third of five images shows 3 and 5.
-                String str = context.getString(R.string.viewpager_indicator, position + 1, paths.size());
-                indexView.setText(str);
+                indexView.setText(context.getString(R.string.viewpager_indicator, position + 1, paths.size()));
                 // The pager adapter shares the paths list itself, so the pager and the grid index
                 // the same images.
                 UrlPagerAdapter adapter = new UrlPagerAdapter(((WaybillDetailActivity) context).fragmentManager, paths);
@@ -105,8 +104,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
                 viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
-                        String str = context.getString(R.string.viewpager_indicator, position + 1, viewPager.getAdapter().getCount());
-                        indexView.setText(str);
+                        indexView.setText(context.getString(R.string.viewpager_indicator, position + 1, viewPager.getAdapter().getCount()));
                     }
 
                     @Override
