@@ -22,8 +22,7 @@ public class UrlPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        String url = urls.get(position);
-        return ImageDetailFragment.newInstance(url);
+        return ImageDetailFragment.newInstance(urls.get(position));
     }
 
     @Override
