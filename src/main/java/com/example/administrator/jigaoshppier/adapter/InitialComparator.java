@@ -16,15 +16,15 @@ public class InitialComparator implements Comparator {
         String initial1 = ("" + str1.charAt(0)).toUpperCase();
         String initial2 = ("" + str2.charAt(0)).toUpperCase();
         //判断首字母是否为英文字母
-        boolean b1 = !(initial1.hashCode() >= "A".hashCode() && initial1.hashCode() <= "Z".hashCode());
-        boolean b2 = !(initial2.hashCode() >= "A".hashCode() && initial2.hashCode() <= "Z".hashCode());
+        boolean nonLetter1 = !(initial1.hashCode() >= "A".hashCode() && initial1.hashCode() <= "Z".hashCode());
+        boolean nonLetter2 = !(initial2.hashCode() >= "A".hashCode() && initial2.hashCode() <= "Z".hashCode());
 
-        if (!b1 && b2) {//str1在26字母中，str2不在26字母中
+        if (!nonLetter1 && nonLetter2) {//str1在26字母中，str2不在26字母中
             return -1;
-        } else if(!b1 && !b2){//str1,str2均在在26字母中
+        } else if(!nonLetter1 && !nonLetter2){//str1,str2均在在26字母中
             // Example: "b" and "D" give 66 - 68 = -2, so b comes first.
             return initial1.hashCode() - initial2.hashCode();
-        } else if(b1 && !b2) {//str1不在26字母中，str2在26字母中
+        } else if(nonLetter1 && !nonLetter2) {//str1不在26字母中，str2在26字母中
             return 1;
         }
         //两个都是特殊符号字符的情况
