@@ -156,9 +156,9 @@ public class PayPopupWindow {
     /**
      * 选择付款方式
      */
-    public String setPayMothod(CompoundButton compoundButton, boolean b, double price) {
+    public String setPayMothod(CompoundButton compoundButton, boolean isChecked, double price) {
         // The codes are "1" WeChat, "2" Alipay and "3" offline.
-        if (b) {
+        if (isChecked) {
             int id = compoundButton.getId();
             switch (id) {
                 case R.id.cbWechat:
