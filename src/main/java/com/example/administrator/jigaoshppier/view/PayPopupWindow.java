@@ -1,6 +1,7 @@
 package com.example.administrator.jigaoshppier.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -80,7 +81,7 @@ public class PayPopupWindow {
 
         // A background drawable lets the focusable popup close on an outside touch; this one is
         // fully transparent.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.showAtLocation(this.view, Gravity.BOTTOM, 0, 0);
     }
 
