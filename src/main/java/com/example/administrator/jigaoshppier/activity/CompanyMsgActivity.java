@@ -220,10 +220,7 @@ public class CompanyMsgActivity extends BaseActivity {
         String companyTaxNo = etTax.getText().toString().replaceAll(" ", "");
         if (imageBytes != null) {
             try {
-                if (false) {
-                    throw (UnsupportedEncodingException) null;
-                }
-                imageData = new StringBuffer(FileUtils.encodeBytes(imageBytes)).toString();
+                imageData = FileUtils.encodeBase64(imageBytes);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
