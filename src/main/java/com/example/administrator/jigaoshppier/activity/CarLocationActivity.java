@@ -192,7 +192,7 @@ public class CarLocationActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response) {
-                        parseResponse((String) response);
+                        parseResponse(response);
                     }
 
                     public void parseResponse(String responseString) {
