@@ -24,7 +24,6 @@ import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.bean.PersonalIndexBean;
 import com.example.administrator.jigaoshppier.bean.PersonalIndexJson;
@@ -160,7 +159,7 @@ public class PersonalIndexActivity extends AppCompatActivity {
                             if (personalInfo.getData().getLoginPhoto() != null) {
                                 Glide.with(getApplicationContext()).
                                         load("http://203.0.113.10:88/" + personalInfo.getData().getLoginPhoto()).asBitmap().centerCrop().placeholder(R.mipmap.person_mr).error(R.mipmap.person_mr)
-                                        .transform(new BitmapTransformation[]{new CircleTransformation(PersonalIndexActivity.this.getApplicationContext())}).into(imgPersonalcenterAvator);
+                                        .transform(new CircleTransformation(PersonalIndexActivity.this.getApplicationContext())).into(imgPersonalcenterAvator);
 
                             }
                             nickName.setText(personalInfo.getData().getLoginName());

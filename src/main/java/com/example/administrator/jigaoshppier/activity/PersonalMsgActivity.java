@@ -24,7 +24,6 @@ import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.example.administrator.jigaoshppier.R;
@@ -128,7 +127,7 @@ public class PersonalMsgActivity extends BaseActivity {
                     .centerCrop()
                     .error(R.mipmap.ic_head_male)
                     .placeholder(R.mipmap.ic_head_male)
-                    .transform(new BitmapTransformation[]{new CircleTransformation(getApplicationContext())})
+                    .transform(new CircleTransformation(getApplicationContext()))
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap loadedImage, GlideAnimation<? super Bitmap> anim) {
@@ -476,7 +475,7 @@ public class PersonalMsgActivity extends BaseActivity {
                                     .centerCrop()
                                     .error(R.mipmap.ic_head_male)
                                     .placeholder(R.mipmap.ic_head_male)
-                                    .transform(new BitmapTransformation[]{new CircleTransformation(getApplicationContext())})
+                                    .transform(new CircleTransformation(getApplicationContext()))
                                     .into(tx);
 
                             avatarBitmap = BitmapFactory.decodeFile(photoPath);
@@ -535,7 +534,7 @@ public class PersonalMsgActivity extends BaseActivity {
                                     .centerCrop()
                                     .error(R.mipmap.ic_head_male)
                                     .placeholder(R.mipmap.ic_head_male)
-                                    .transform(new BitmapTransformation[]{new CircleTransformation(getApplicationContext())})
+                                    .transform(new CircleTransformation(getApplicationContext()))
                                     .into(tx);
 
                             avatarBitmap = BitmapFactory.decodeFile(photoPath);
