@@ -1,5 +1,6 @@
 package com.example.administrator.jigaoshppier.activity;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -461,7 +462,7 @@ public class PersonalMsgActivity extends BaseActivity {
      * 从相机获取图片
      */
     protected void takePhoto() {
-        requestPermissions("获取手机相机权限", new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1, new PermissionCallback() {
+        requestPermissions("获取手机相机权限", new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1, new PermissionCallback() {
             @Override
             public void onPermissionGranted() {
                 GalleryFinal.openCamera(10, new GalleryFinal.OnHanlderResultCallback() {
@@ -520,7 +521,7 @@ public class PersonalMsgActivity extends BaseActivity {
      * 从图库获取图片
      */
     protected void pickFromGallery() {
-        requestPermissions("读取手机内存权限", new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2, new PermissionCallback() {
+        requestPermissions("读取手机内存权限", new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2, new PermissionCallback() {
             @Override
             public void onPermissionGranted() {
                 GalleryFinal.openGallerySingle(20, new GalleryFinal.OnHanlderResultCallback() {
