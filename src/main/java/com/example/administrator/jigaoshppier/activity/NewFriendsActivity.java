@@ -123,10 +123,9 @@ public class NewFriendsActivity extends BaseActivity implements SwipeRefreshLayo
                         dismissLoading();
                         Log.e("NewFriendsActivity", "onMySuccess: result=" + result);
                         if (result != null) {
-                            FriendListJson getNewFriendList = new FriendListJson();
-                            FriendListBean newFriendJson = getNewFriendList.parseResponse(result);
-                            if (newFriendJson.getCode().equals("0")) {//请求到了数据
-                                newFriends = newFriendJson.getData();
+                            FriendListBean bean = new FriendListJson().parseResponse(result);
+                            if (bean.getCode().equals("0")) {//请求到了数据
+                                newFriends = bean.getData();
 
                                 if (newFriends.size() == 0) {
                                     rvNewFriend.setVisibility(View.GONE);
