@@ -220,7 +220,7 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
 
             @Override
             public void onSuccess(String result) {
-                String companyName = "";
+                String goodsTypeName = "";
                 dismissLoading();
                 Log.e("WaybillDetailActivity", "onMySuccess: result=" + result);
                 try {
@@ -286,15 +286,15 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
                             receivingAddress.setText("收货地址：" + waybillData.getCneeAddress());
 
 
-                            List<Map<String, String>> typeList = MyApplication.getInstance().getAreaList();
-                            for (int i = 0; i < typeList.size(); i++) {
-                                if ((typeList.get(i).get("id")).equals(waybillData.getGoodsInfoList().get(0).getGoodsType()))
-                                    companyName = typeList.get(i).get("name");
+                            List<Map<String, String>> goodsTypeList = MyApplication.getInstance().getAreaList();
+                            for (int i = 0; i < goodsTypeList.size(); i++) {
+                                if ((goodsTypeList.get(i).get("id")).equals(waybillData.getGoodsInfoList().get(0).getGoodsType()))
+                                    goodsTypeName = goodsTypeList.get(i).get("name");
                             }
-                            List<Map<String, String>> addressList = MyApplication.getInstance().getAddressList();
-                            for (int j = 0; j < addressList.size(); j++) {
-                                if ((addressList.get(j).get("id")).equals(waybillData.getWebNeedVLList().get(0).getVlType())) {
-                                    carType.setText("车型：" + waybillData.getWebNeedVLList().get(0).getVlLength() + addressList.get(j).get("name"));
+                            List<Map<String, String>> carTypeList = MyApplication.getInstance().getAddressList();
+                            for (int j = 0; j < carTypeList.size(); j++) {
+                                if ((carTypeList.get(j).get("id")).equals(waybillData.getWebNeedVLList().get(0).getVlType())) {
+                                    carType.setText("车型：" + waybillData.getWebNeedVLList().get(0).getVlLength() + carTypeList.get(j).get("name"));
                                 }
                             }
 
@@ -307,7 +307,7 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
                                 toPlies = goodsInfoListBean.getGoodsSpace() + goodsInfoListBean.getGoodsNum() + "，";
 
                             }
-                            goodsMsg.setText(companyName + goodsInfoListBean.getGoodsWeight() + "吨，" + toPlies + goodsInfoListBean.getTransportPriceValue() + goodsInfoListBean.getTransportPrice());
+                            goodsMsg.setText(goodsTypeName + goodsInfoListBean.getGoodsWeight() + "吨，" + toPlies + goodsInfoListBean.getTransportPriceValue() + goodsInfoListBean.getTransportPrice());
 
                             //支付价格: 已完成的运单付实付款
                             shipFee = auditStatus == 5 ? Double.parseDouble(payAmount) : waybillData.getShipfee();
