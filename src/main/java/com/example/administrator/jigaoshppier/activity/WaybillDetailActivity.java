@@ -288,12 +288,12 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
 
                             List<Map<String, String>> goodsTypeList = MyApplication.getInstance().getAreaList();
                             for (int i = 0; i < goodsTypeList.size(); i++) {
-                                if ((goodsTypeList.get(i).get("id")).equals(waybillData.getGoodsInfoList().get(0).getGoodsType()))
+                                if (goodsTypeList.get(i).get("id").equals(waybillData.getGoodsInfoList().get(0).getGoodsType()))
                                     goodsTypeName = goodsTypeList.get(i).get("name");
                             }
                             List<Map<String, String>> carTypeList = MyApplication.getInstance().getAddressList();
                             for (int j = 0; j < carTypeList.size(); j++) {
-                                if ((carTypeList.get(j).get("id")).equals(waybillData.getWebNeedVLList().get(0).getVlType())) {
+                                if (carTypeList.get(j).get("id").equals(waybillData.getWebNeedVLList().get(0).getVlType())) {
                                     carType.setText("车型：" + waybillData.getWebNeedVLList().get(0).getVlLength() + carTypeList.get(j).get("name"));
                                 }
                             }
@@ -433,7 +433,7 @@ public class WaybillDetailActivity extends BaseFragmentActivity implements Adapt
                             }
                             break;
                         case "2":
-                            String orderContent = (goodsName.getText()).toString();
+                            String orderContent = goodsName.getText().toString();
 
                             OrderPayTask task = new OrderPayTask(WaybillDetailActivity.this);
                             task.setTotalAmount(payAmount);
