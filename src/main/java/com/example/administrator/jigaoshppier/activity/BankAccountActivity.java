@@ -76,9 +76,9 @@ public class BankAccountActivity extends BaseActivity {
                     if (j.has("code")) {
                         BankBean bean = new Gson().fromJson(result, BankBean.class);
                         if (bean.getCode().equals("0")) {
-                            String accountName = bean.getData().getAccontBank() + "";
+                            String bankName = bean.getData().getAccontBank() + "";
                             if (bean.getData().getAccontBank() != null){
-                                etBankName.setText(accountName);
+                                etBankName.setText(bankName);
                             }
                             String accountId =  bean.getData().getAccountId() + "";
                             if (bean.getData().getAccountId() != null){
