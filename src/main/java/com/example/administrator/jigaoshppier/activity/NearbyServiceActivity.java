@@ -303,10 +303,10 @@ public class NearbyServiceActivity extends CheckPermissionsActivity implements A
     }
 
     @Override
-    public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
+    public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
         // Only the first path of a successful search is drawn. Failures and empty results leave
         // the map without a route.
-        if (i == AMapException.CODE_AMAP_SUCCESS) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
                 if (driveRouteResult.getPaths().size() > 0) {
                     DrivePath drivePath = driveRouteResult.getPaths().get(0);
