@@ -17,6 +17,8 @@ import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.adapter.WayBillAdapter;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
 import com.example.administrator.jigaoshppier.bean.ShippingListBean;
+import com.example.administrator.jigaoshppier.http.RequestHelper;
+import com.example.administrator.jigaoshppier.http.VolleyCallback;
 import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
 import com.example.administrator.jigaoshppier.util.ToastUtils;
 import com.google.gson.Gson;
@@ -79,7 +81,7 @@ public class AllWayBillActivity extends BaseActivity implements AdapterView.OnIt
         map.put("currentPageNumber", pageNumber + "");
         Log.e("AllWayBillActivity", "initData: map=" + map);
         showLoading(getString(R.string.loading));
-        com.example.administrator.jigaoshppier.http.RequestHelper.request(this, "http://203.0.113.10:8081/rest/master/selectShippingList", "shipper_list", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(this, com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
+        RequestHelper.request(this, "http://203.0.113.10:8081/rest/master/selectShippingList", "shipper_list", map, new VolleyCallback(this, VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
                 if (loadMode.equals("2")) {

@@ -16,6 +16,8 @@ import com.android.volley.VolleyError;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.base.BaseActivity;
 import com.example.administrator.jigaoshppier.bean.BankBean;
+import com.example.administrator.jigaoshppier.http.RequestHelper;
+import com.example.administrator.jigaoshppier.http.VolleyCallback;
 import com.example.administrator.jigaoshppier.util.SharedPrefsUtils;
 import com.example.administrator.jigaoshppier.util.ToastUtils;
 import com.example.administrator.jigaoshppier.view.BankCardTextWatcher;
@@ -57,7 +59,7 @@ public class BankAccountActivity extends BaseActivity {
         showLoading(getString(R.string.loading));
         final Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPrefsUtils.getPreference(getApplicationContext(), "userId", ""));
-        com.example.administrator.jigaoshppier.http.RequestHelper.request(getApplicationContext(), "http://203.0.113.10:8081/rest/perfectMasterInfo/selectMasterBankAccountInfo", "select_bank", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(getApplicationContext(), com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
+        RequestHelper.request(getApplicationContext(), "http://203.0.113.10:8081/rest/perfectMasterInfo/selectMasterBankAccountInfo", "select_bank", map, new VolleyCallback(getApplicationContext(), VolleyCallback.successListener, VolleyCallback.errorListener) {
             @Override
             public void onError(VolleyError error) {
                 submit.setEnabled(true);
@@ -130,7 +132,7 @@ public class BankAccountActivity extends BaseActivity {
             map.put("accontName", nameStr);
             map.put("userId", SharedPrefsUtils.getPreference(getApplicationContext(), "userId", ""));
             Log.e("BankAccountActivity", "submit: map keys=" + map.keySet());
-            com.example.administrator.jigaoshppier.http.RequestHelper.request(getApplicationContext(), "http://203.0.113.10:8081/rest/perfectMasterInfo/updateMasterBankAccountInfo", "personal_msg", map, new com.example.administrator.jigaoshppier.http.VolleyCallback(getApplicationContext(), com.example.administrator.jigaoshppier.http.VolleyCallback.successListener, com.example.administrator.jigaoshppier.http.VolleyCallback.errorListener) {
+            RequestHelper.request(getApplicationContext(), "http://203.0.113.10:8081/rest/perfectMasterInfo/updateMasterBankAccountInfo", "personal_msg", map, new VolleyCallback(getApplicationContext(), VolleyCallback.successListener, VolleyCallback.errorListener) {
                 @Override
                 public void onError(VolleyError error) {
                     dismissLoading();
