@@ -24,7 +24,6 @@ import butterknife.Unbinder;
 
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.activity.AddFriendsActivity;
 import com.example.administrator.jigaoshppier.activity.NewFriendsActivity;
@@ -341,7 +340,7 @@ public class FriendsFragment extends BaseFragment implements SwipeRefreshLayout.
                 holder.nickNameView.setText(user.getLoginName());
                 holder.phoneView.setText(user.getFriendTel());
                 if (user.getLoginPhoto() != null) {
-                    Glide.with(getActivity()).load("http://203.0.113.10:88/" + user.getLoginPhoto()).asBitmap().centerCrop().error(R.mipmap.ic_head_male).placeholder(R.mipmap.ic_head_male).transform(new BitmapTransformation[]{new CircleTransformation(getActivity())}).into(holder.avatarView);
+                    Glide.with(getActivity()).load("http://203.0.113.10:88/" + user.getLoginPhoto()).asBitmap().centerCrop().error(R.mipmap.ic_head_male).placeholder(R.mipmap.ic_head_male).transform(new CircleTransformation(getActivity())).into(holder.avatarView);
                 }
                 holder.contentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

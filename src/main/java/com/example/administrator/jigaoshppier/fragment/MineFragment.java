@@ -18,7 +18,6 @@ import butterknife.Unbinder;
 
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.activity.AboutUsActivity;
 import com.example.administrator.jigaoshppier.activity.BankAccountActivity;
@@ -134,7 +133,7 @@ public class MineFragment extends BaseFragment {
 
                             String avatarUrl = data.getLoginPhoto() + "";
                             if (!StringUtils.isEmpty(avatarUrl)) {
-                                Glide.with(getActivity()).load("http://203.0.113.10:88/" + avatarUrl).asBitmap().centerCrop().error(R.mipmap.man).placeholder(R.mipmap.man).transform(new BitmapTransformation[]{new CircleTransformation(getActivity())}).into(ivAvar);
+                                Glide.with(getActivity()).load("http://203.0.113.10:88/" + avatarUrl).asBitmap().centerCrop().error(R.mipmap.man).placeholder(R.mipmap.man).transform(new CircleTransformation(getActivity())).into(ivAvar);
                                 SharedPrefsUtils.savePreference(getActivity(), "loginPhoto", "http://203.0.113.10:88/" + avatarUrl);
                             }
                         }

@@ -23,7 +23,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.android.volley.VolleyError;
 import com.example.administrator.jigaoshppier.R;
 import com.example.administrator.jigaoshppier.activity.PersonalIndexActivity;
@@ -482,7 +481,7 @@ public class OwnerFragment extends BaseFragment implements SwipeRefreshLayout.On
                         .load("http://203.0.113.10:88/" + friends.get(position).getLoginPhoto())//此时的头像用的是列表的头像
                         .asBitmap()
                         .centerCrop().error(R.mipmap.ic_head_male).placeholder(R.mipmap.ic_head_male)
-                        .transform(new BitmapTransformation[]{new CircleTransformation(getActivity())})
+                        .transform(new CircleTransformation(getActivity()))
                         .into(holder.avatarView);
             } else {
                 Glide.clear(holder.avatarView);
