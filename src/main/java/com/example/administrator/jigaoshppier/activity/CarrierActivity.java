@@ -39,7 +39,7 @@ public class CarrierActivity extends BaseFragmentActivity {
     TextView tvOwenr;
     @BindView(R.id.viewPager)
     ViewPager viewPager;
-    private String userType;
+    private String carrierType;
     private String vlNumber;
     private String vlWeight;
     private String unit;
@@ -65,17 +65,17 @@ public class CarrierActivity extends BaseFragmentActivity {
         viewPager.setAdapter(adapter);
         // Carrier type "1" opens page 0 and "2" opens page 1. An empty or any other value leaves
         // the pager on page 0, whose tab styling initData already set.
-        if (!TextUtils.isEmpty(userType)) {
-            if (userType.equals("1")) {
+        if (!TextUtils.isEmpty(carrierType)) {
+            if (carrierType.equals("1")) {
                 viewPager.setCurrentItem(0);
-            } else if (userType.equals("2")) {
+            } else if (carrierType.equals("2")) {
                 viewPager.setCurrentItem(1);
             }
         }
     }
 
     private void initData() {
-        userType = MyApplication.getInstance().getCarrierType();
+        carrierType = MyApplication.getInstance().getCarrierType();
         Intent intent = getIntent();
         vlNumber = intent.getStringExtra("vlNum");
         vlWeight = intent.getStringExtra("vlWeight");
